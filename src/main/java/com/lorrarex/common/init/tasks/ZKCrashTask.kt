@@ -1,0 +1,65 @@
+package com.lorrarex.common.init.tasks
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.lorrarex.common.R
+import com.lorrarex.common.crash.CaocConfig
+import com.lorrarex.common.crash.CustomActivityOnCrash
+import com.lorrarex.core.init.ZKIInitTask
+import com.lorrarex.core.init.ZKInitTaskProduct
+
+/**
+ *    desc   : 崩溃拦截
+ */
+class ZKCrashTask: ZKIInitTask {
+    override fun exe(chain: ZKIInitTask.Chain?): ZKInitTaskProduct? {
+        crashBuild(chain?.application)
+        return chain?.process()
+    }
+
+    private fun crashBuild(application: Context?) {
+        try {
+            // The splash activity is loaded by name; if it is not found, the exception is caught
+            // and the crash handler is not installed.
+            val componentName = Class.forName("com.zhongke.inisland.home.ui.activity.ZKSplashActivity")
+            val activity = componentName as Class<out Activity?>
+            // The settings are applied before install. The same activity serves as both the
+            // restart and error screens, and crashes less than 5000 ms apart are treated as
+            // repeated crashes.
+            CaocConfig.Builder.create()
+                .backgroundMode(1)
+                .enabled(true)
+                .showErrorDetails(false)
+                .showRestartButton(true)
+                .trackActivities(false)
+                .minTimeBetweenCrashesMs(5000)
+                .errorDrawable(R.mipmap.app_logo)
+                .restartActivity(activity)
+                .errorActivity(activity)
+                .eventListener(CustomEventListener()).apply()
+
+            CustomActivityOnCrash.install(application)
+
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Only logs each crash-screen event and changes nothing.
+     */
+    private class CustomEventListener : CustomActivityOnCrash.EventListener {
+        override fun onLaunchErrorActivity() {
+            Log.e("ZKBaseApplication", "程序崩溃回调")
+        }
+
+        override fun onRestartAppFromErrorActivity() {
+            Log.e("ZKBaseApplication", "重启程序时回调")
+        }
+
+        override fun onCloseAppFromErrorActivity() {
+            Log.e("ZKBaseApplication", "在崩溃提示页面关闭程序时回调")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorrarex.home.ui.viewmodel
+
+/**
+ * Discards the cancel-account outcome, for callers that ignore the result.
+ */
+private val CancelAccountEmptyCallback: (Boolean) -> Unit = {}

@@ -1,0 +1,14 @@
+package com.lorrarex.home.ui.viewmodel
+
+import com.lorrarex.core.http.httpbase.exception.AppException
+
+private class CancelAccountFailureHandler(
+    private val onResult: (Boolean) -> Unit,
+) : (AppException) -> Unit {
+    /**
+     * Reports false for every failure, and the exception's details are dropped.
+     */
+    override fun invoke(exception: AppException) {
+        onResult(false)
+    }
+}

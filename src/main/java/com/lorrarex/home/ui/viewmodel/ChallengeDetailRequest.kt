@@ -1,0 +1,11 @@
+package com.lorrarex.home.ui.viewmodel
+
+import com.lorrarex.common.http.ZKResponse
+import com.lorrarex.home.api.getHomeApi
+import com.lorrarex.home.bean.ReciteDetailBean
+
+/**
+ * Returns ZKResponse, not BaseResponse, which matches the ChallengeDetail handlers' type.
+ */
+private suspend fun challengeDetailRequest(): ZKResponse<ReciteDetailBean> =
+    getHomeApi().getChallengeDetail()

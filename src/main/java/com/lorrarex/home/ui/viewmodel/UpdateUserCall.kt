@@ -1,0 +1,10 @@
+package com.lorrarex.home.ui.viewmodel
+
+import com.lorrarex.common.http.ZKResponse
+import com.lorrarex.home.api.homeApi
+
+/**
+ * Forwards params unchanged to updateUser.
+ */
+private suspend fun updateUserCall(params: HashMap<String, String>): ZKResponse<String> =
+    homeApi.updateUser(params)
