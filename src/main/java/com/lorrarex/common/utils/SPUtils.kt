@@ -1,5 +1,3 @@
-@file:JvmName("SPUtils")
-
 package com.lorrarex.common.utils
 
 import android.content.Context
@@ -7,6 +5,8 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.lorrarex.common.base.application.ZKBaseApplication
 import com.lorrarex.common.bean.User
+
+object SPUtils {
 
 /**
  * Lazy, so the application context is read on first access. Every helper here shares this one
@@ -76,4 +76,5 @@ fun getUserBean(): User? {
     // A blank string means no user was saved, so null is returned instead of parsing it.
     if (json.isBlank()) return null
     return Gson().fromJson(json, User::class.java)
+}
 }

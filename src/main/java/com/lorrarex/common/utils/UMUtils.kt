@@ -2,6 +2,8 @@ package com.lorrarex.common.utils
 
 import android.provider.Settings
 import com.lorrarex.common.base.application.ZKBaseApplication
+import com.lorrarex.common.utils.SPUtils.getStringSp
+import com.lorrarex.common.utils.SPUtils.putStringSp
 
 /**
  * UMID工具类
@@ -12,7 +14,7 @@ object UMUtils {
     /**
      * 获取设备 Android ID，首次获取后保存到 SharedPreferences
      */
-    fun getA_Umd(): String {
+    val a_Umd: String get() {
         if (deviceIdCache.isNotEmpty()) return deviceIdCache
         var androidId =  getStringSp("myAndroidId","")
         // The system ID is read only when none is stored. Later calls return the stored copy until

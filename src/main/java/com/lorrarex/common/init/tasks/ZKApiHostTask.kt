@@ -9,7 +9,7 @@ import com.lorrarex.core.init.ZKInitTaskProduct
 import com.lorrarex.core.log.ZKLog
 
 class ZKApiHostTask: ZKIInitTask {
-    override fun exe(chain: ZKIInitTask.Chain?): ZKInitTaskProduct? {
+    override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
         // Release builds use "", which maps to the release host; other builds use the stored
         // "apiHost", or "RELEASE" when it is empty.
         val resultEnv: String = if (!GlobalConstant.isRelease) {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.lorrarex.common.R
-import com.lorrarex.common.crash.CaocConfig
-import com.lorrarex.common.crash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.lorrarex.core.init.ZKIInitTask
 import com.lorrarex.core.init.ZKInitTaskProduct
 
@@ -13,8 +13,8 @@ import com.lorrarex.core.init.ZKInitTaskProduct
  *    desc   : 崩溃拦截
  */
 class ZKCrashTask: ZKIInitTask {
-    override fun exe(chain: ZKIInitTask.Chain?): ZKInitTaskProduct? {
-        crashBuild(chain?.application)
+    override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
+        crashBuild(chain.getApplication())
         return chain?.process()
     }
 

@@ -5,7 +5,7 @@ import com.lorrarex.core.init.ZKInitTaskProduct
 import com.lorrarex.core.log.ZKLog
 
 class ZKLogTask: ZKIInitTask {
-    override fun exe(chain: ZKIInitTask.Chain?): ZKInitTaskProduct? {
+    override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
         // Initialises ZKLog, then hands on to the next task; a null chain returns null.
         ZKLog.init()
         return chain?.process()

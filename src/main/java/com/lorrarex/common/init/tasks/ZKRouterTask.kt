@@ -5,9 +5,9 @@ import com.lorrarex.core.init.ZKIInitTask
 import com.lorrarex.core.init.ZKInitTaskProduct
 
 class ZKRouterTask: ZKIInitTask {
-    override fun exe(chain: ZKIInitTask.Chain?): ZKInitTaskProduct? {
+    override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
         // Routing needs the application before any navigation; a null chain passes null.
-        ARouter.init(chain?.application)
+        ARouter.init(chain.getApplication())
         return  chain?.process()
     }
 }
