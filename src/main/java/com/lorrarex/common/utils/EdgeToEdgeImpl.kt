@@ -2,6 +2,7 @@ package com.lorrarex.common.utils
 
 import android.view.View
 import android.view.Window
+import androidx.activity.SystemBarStyle
 
 /**
  * edge to edge 状态栏、导航栏适配

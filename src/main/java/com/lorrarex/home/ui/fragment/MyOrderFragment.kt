@@ -34,7 +34,7 @@ import com.lorrarex.home.utils.isPad
 class MyOrderFragment : ZKBaseFragment<FragmentMyOrderBinding, HomeViewModel>() {
     lateinit var adapter: BindingAdapter
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): Int {

@@ -12,7 +12,7 @@ import com.lorrarex.home.ui.viewmodel.HomeViewModel
 class PrivacyFragment : ZKBaseFragment<FragmentPrivacyBinding, HomeViewModel>() {
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): Int {

@@ -4,5 +4,5 @@ interface DslSpannableStringBuilder {
     /**
      * Appends text; method, when given, styles only this appended segment.
      */
-    fun addText(text: String, method: ((DslSpanBuilder) -> Unit)? = null)
+    fun addText(text: String, method: (DslSpanBuilder.() -> Unit)? = null)
 }

@@ -14,7 +14,7 @@ class DslSpannableStringBuilderImpl : DslSpannableStringBuilder {
     var isClickable = false
 
 
-    override fun addText(text: String, method: ((DslSpanBuilder) -> Unit)?) {
+    override fun addText(text: String, method: (DslSpanBuilder.() -> Unit)?) {
 
         // The segment covers startIndex until lastIndex; after "ab", adding "cde" covers 2 until
         // 5.
