@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.lorrarex.common.base.activity.ZKBaseActivity
