@@ -1,0 +1,14 @@
+package com.lorrarex.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No land variant of activity_review_list is shipped; this builds as the default layout's binding. */
+public class ActivityReviewListBindingLandImpl extends ActivityReviewListBindingImpl {
+    public ActivityReviewListBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrarex.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No sw600dp-land variant of fragment_answer_questions is shipped; this builds as the default layout's binding. */
+public class FragmentAnswerQuestionsBindingSw600dpLandImpl extends FragmentAnswerQuestionsBindingImpl {
+    public FragmentAnswerQuestionsBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrarex.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No land variant of fragment_user_info is shipped; this builds as the default layout's binding. */
+public class FragmentUserInfoBindingLandImpl extends FragmentUserInfoBindingImpl {
+    public FragmentUserInfoBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

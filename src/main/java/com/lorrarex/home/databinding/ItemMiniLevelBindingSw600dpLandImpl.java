@@ -1,0 +1,14 @@
+package com.lorrarex.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No sw600dp-land variant of item_mini_level is shipped; this builds as the default layout's binding. */
+public class ItemMiniLevelBindingSw600dpLandImpl extends ItemMiniLevelBindingImpl {
+    public ItemMiniLevelBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrarex.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No sw600dp-land variant of item_read_list_level is shipped; this builds as the default layout's binding. */
+public class ItemReadListLevelBindingSw600dpLandImpl extends ItemReadListLevelBindingImpl {
+    public ItemReadListLevelBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
