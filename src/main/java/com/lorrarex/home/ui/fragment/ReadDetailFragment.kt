@@ -473,7 +473,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
         idealRecorder?.setWavFormat(true)
         idealRecorder?.setRecordConfig(recordConfig)?.setMaxRecordTime(recordTime)
             ?.setVolumeInterval(100)
-        idealRecorder?.setStatusListener(object : StatusListener {
+        idealRecorder?.setStatusListener(object : StatusListener() {
             override fun onFileSaveSuccess(fileUri: String) {
                 filePath = fileUri
                 isRecord = true

@@ -170,7 +170,9 @@ public class MultipleChoiceMonthView extends ViewGroup {
                     OnMultiChooseListener onMultiChooseListener = new OnMultiChooseListener() {
                         @Override
                         public void onMultiChoose(View view, DateBean date, boolean isChoose) {
-                            calendarView.getMultiChooseListener().onMultiChoose(view, date, isChoose);
+                            if (calendarView.getMultiChooseListener() != null) {
+                                calendarView.getMultiChooseListener().onMultiChoose(view, date, isChoose);
+                            }
                         }
                     };
 
