@@ -1,6 +1,9 @@
 package com.lorrarex.common.imageloader
 
+import android.content.Context
 import android.widget.ImageView
+import coil.Coil
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
@@ -8,6 +11,10 @@ import coil.transform.RoundedCornersTransformation
 /**
  * Coil 扩展
  */
+
+object CoilImageLoader {
+    fun getImageLoader(context: Context): ImageLoader = Coil.imageLoader(context)
+}
 
 /**
  * 加载普通图片

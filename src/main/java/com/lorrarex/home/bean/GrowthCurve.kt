@@ -4,7 +4,7 @@ package com.lorrarex.home.bean
  * 成长曲线
  */
 data class GrowthCurve(
-    val dates:List<String>,
-    val readArticleNums:List<Int>,
-    val learnDuration:List<Int>
+    val dates:MutableList<String>,
+    val readArticleNums:MutableList<Int>,
+    val learnDuration:MutableList<Int>
 )

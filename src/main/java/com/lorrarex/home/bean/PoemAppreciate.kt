@@ -1,5 +1,7 @@
 package com.lorrarex.home.bean
 
+import com.lorrarex.home.bean.ArticleDetailBean.Appreciate.AppreciatePrompt
+
 /**
  * No field carries SerializedName, so Gson matches each property name exactly.
  */

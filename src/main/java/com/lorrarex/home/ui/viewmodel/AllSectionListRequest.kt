@@ -7,5 +7,5 @@ import com.lorrarex.home.bean.AllSectionBean
 /**
  * Takes no parameters, and the section list arrives wrapped in BaseResponse.
  */
-private suspend fun allSectionListRequest(): BaseResponse<List<AllSectionBean>> =
+internal suspend fun allSectionListRequest(): BaseResponse<List<AllSectionBean>> =
     getHomeApi().getAllSectionList()

@@ -9,6 +9,6 @@ import java.util.HashMap
 /**
  * Params go straight to getArticleDetail, and this function adds or checks no keys.
  */
-private suspend fun articleDetailRequest(
+internal suspend fun articleDetailRequest(
     params: HashMap<String, String>,
 ): BaseResponse<ArticleDetailBean> = getHomeApi().getArticleDetail(params)

@@ -9,6 +9,6 @@ import java.util.HashMap
 /**
  * Params are forwarded untouched, so the caller must supply every needed key.
  */
-private suspend fun articleListRequest(
+internal suspend fun articleListRequest(
     params: HashMap<String, String>,
 ): BaseResponse<ArticleListBean> = getHomeApi().getArticleList(params)

@@ -3,4 +3,4 @@ package com.lorrarex.home.ui.viewmodel
 /**
  * Discards the cancel-account outcome, for callers that ignore the result.
  */
-private val CancelAccountEmptyCallback: (Boolean) -> Unit = {}
+internal val CancelAccountEmptyCallback: (Boolean) -> Unit = {}

@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-private class CancelAccountFailureHandler(
+internal class CancelAccountFailureHandler(
     private val onResult: (Boolean) -> Unit,
 ) : (AppException) -> Unit {
     /**

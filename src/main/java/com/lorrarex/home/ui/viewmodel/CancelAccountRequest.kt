@@ -6,4 +6,4 @@ import com.lorrarex.home.api.getHomeApi
 /**
  * Calls cancelUser with no arguments and returns its response as received.
  */
-private suspend fun cancelAccountRequest(): ZKResponse<String> = getHomeApi().cancelUser()
+internal suspend fun cancelAccountRequest(): ZKResponse<String> = getHomeApi().cancelUser()

@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.common.http.ZKResponse
 
-private class CancelAccountSuccessHandler(
+internal class CancelAccountSuccessHandler(
     private val onResult: (Boolean) -> Unit,
 ) : (ZKResponse<String>) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-private class ChallengeDetailFailureHandler(
+internal class ChallengeDetailFailureHandler(
     private val onFail: ((AppException) -> Unit)?,
 ) : (AppException) -> Unit {
     override fun invoke(exception: AppException) {

@@ -7,5 +7,5 @@ import com.lorrarex.home.bean.ReciteDetailBean
 /**
  * Returns ZKResponse, not BaseResponse, which matches the ChallengeDetail handlers' type.
  */
-private suspend fun challengeDetailRequest(): ZKResponse<ReciteDetailBean> =
+internal suspend fun challengeDetailRequest(): ZKResponse<ReciteDetailBean> =
     getHomeApi().getChallengeDetail()

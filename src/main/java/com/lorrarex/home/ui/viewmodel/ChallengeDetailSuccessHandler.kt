@@ -3,7 +3,7 @@ package com.lorrarex.home.ui.viewmodel
 import com.lorrarex.common.http.ZKResponse
 import com.lorrarex.home.bean.ReciteDetailBean
 
-private class ChallengeDetailSuccessHandler(
+internal class ChallengeDetailSuccessHandler(
     private val onSuccess: ((ZKResponse<ReciteDetailBean>) -> Unit)?,
 ) : (ZKResponse<ReciteDetailBean>) -> Unit {
     override fun invoke(response: ZKResponse<ReciteDetailBean>) {

@@ -9,6 +9,6 @@ import java.util.HashMap
 /**
  * Params are forwarded as given, and no keys are added or checked here.
  */
-private suspend fun createOrderRequest(
+internal suspend fun createOrderRequest(
     params: HashMap<String, String>,
 ): BaseResponse<OrderBean> = getHomeApi().createOrder(params)

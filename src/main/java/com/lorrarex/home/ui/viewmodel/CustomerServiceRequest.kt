@@ -7,5 +7,5 @@ import com.lorrarex.home.bean.KefuBean
 /**
  * Takes no arguments, and the KefuBean arrives wrapped in a BaseResponse envelope.
  */
-private suspend fun customerServiceRequest(): BaseResponse<KefuBean> =
+internal suspend fun customerServiceRequest(): BaseResponse<KefuBean> =
     getHomeApi().getCustomerService()

@@ -7,4 +7,4 @@ import com.lorrarex.home.api.getHomeApi
 /**
  * No arguments are sent, and the result is typed as the common User.
  */
-private suspend fun detailRequest(): BaseResponse<User> = getHomeApi().getDetail()
+internal suspend fun detailRequest(): BaseResponse<User> = getHomeApi().getDetail()

@@ -39,6 +39,26 @@ import com.lorrarex.home.bean.ReviewInfoBean
 import com.lorrarex.home.bean.TodayChallengeBean
 import com.lorrarex.home.bean.UpdateInfo
 import okhttp3.MultipartBody
+// The helpers below share a name with a member, which would win inside the class.
+import com.lorrarex.home.ui.viewmodel.getLevelLst as getLevelLstBlock
+import com.lorrarex.home.ui.viewmodel.getReviewList as getReviewListBlock
+import com.lorrarex.home.ui.viewmodel.getReviewConsolidateList as getReviewConsolidateListBlock
+import com.lorrarex.home.ui.viewmodel.getReviewDetailData as getReviewDetailDataBlock
+import com.lorrarex.home.ui.viewmodel.getRecordList as getRecordListBlock
+import com.lorrarex.home.ui.viewmodel.getGrowthInfo as getGrowthInfoBlock
+import com.lorrarex.home.ui.viewmodel.getUpdate as getUpdateBlock
+import com.lorrarex.home.ui.viewmodel.getGuideVideo as getGuideVideoBlock
+import com.lorrarex.home.ui.viewmodel.getSectionList as getSectionListBlock
+import com.lorrarex.home.ui.viewmodel.getReviewAnswerData as getReviewAnswerDataBlock
+import com.lorrarex.home.ui.viewmodel.getReadReport as getReadReportBlock
+import com.lorrarex.home.ui.viewmodel.getOrderInfo as getOrderInfoBlock
+import com.lorrarex.home.ui.viewmodel.getReciteChallengeRecord as getReciteChallengeRecordBlock
+import com.lorrarex.home.ui.viewmodel.getTodayChallenge as getTodayChallengeBlock
+import com.lorrarex.home.ui.viewmodel.getReciteChallengeReportList as getReciteChallengeReportListBlock
+import com.lorrarex.home.ui.viewmodel.getPopupReciteChallenge as getPopupReciteChallengeBlock
+import com.lorrarex.home.ui.viewmodel.getPopupReview as getPopupReviewBlock
+import com.lorrarex.home.ui.viewmodel.getPoemList as getPoemListBlock
+import com.lorrarex.home.ui.viewmodel.getMyRead as getMyReadBlock
 import java.net.URLEncoder
 
 /**
@@ -108,7 +128,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
     //查询背诵挑战记录列表
     var reciteChallengeRecordList: ResultStateWrapper<List<ReciteChallengeRecordBean?>?> = ResultStateWrapper<List<ReciteChallengeRecordBean?>?>()
 
-    var allSectionList: ResultStateWrapper<List<AllSectionBean?>?> = ResultStateWrapper<List<AllSectionBean?>?>()
+    var allSectionList: ResultStateWrapper<List<AllSectionBean>?> = ResultStateWrapper<List<AllSectionBean>?>()
 
 
     var popupReciteChallengeData: ResultStateWrapper<PopupReciteChallengeBean?> =
@@ -126,10 +146,10 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * shown or any request starts.
      */
     fun sendCode(phoneNumber: String?, countryCode: String?) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["phoneNumber"] = phoneNumber!!
         map["countryCode"] = countryCode!!
-        request(block = { sendCodeBlock(map) }, resultStateWrapper = senCodeData, showLoading = true)
+        request(block = { sendCode1(map) }, resultStateWrapper = senCodeData, showLoading = true)
 
     }
 
@@ -143,10 +163,10 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         countryCode: String?,
         verifyCode: String?,
         vcid: String?,
-        onSuccess: ((ZKResponse<String?>) -> Unit)? = null,
+        onSuccess: ((ZKResponse<String>) -> Unit)? = null,
         onFail: ((AppException) -> Unit)? = null
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["phoneNumber"] = phoneNumber!!
         map["countryCode"] = countryCode!!
         map["verifyCode"] = verifyCode!!
@@ -154,9 +174,9 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
         map["vcid"] = vcid!!
         request(
-            block = { loginBlock(map) },
-            success = loginSuccess(onSuccess),
-            error = loginFail(onFail)
+            block = { loginCall(map) },
+            success = LoginOnSuccess(onSuccess),
+            error = LoginOnFail(onFail)
         )
     }
 
@@ -173,19 +193,19 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         sex: Int,
         kinsfolk: String
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["nickName"] = nickName!!
         map["birthday"] = birthday!!
         map["headImgUrl"] = headImgUrl.toString()
         map["sex"] = sex.toString()
         map["kinsfolk"] = kinsfolk.toString()
 
-        request(block = { registerBlock(map) }, resultStateWrapper = registerData, showLoading = true)
+        request(block = { registerCall(map) }, resultStateWrapper = registerData, showLoading = true)
     }
 
 
     fun getDetail() {
-        request(block = { getDetailBlock() }, resultStateWrapper = detailData)
+        request(block = { detailRequest() }, resultStateWrapper = detailData)
     }
 
     fun getLevelLst() {
@@ -199,21 +219,21 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * size of 100, so any articles beyond the first 100 are never fetched.
      */
     fun getArticleList(levelId: Int, sortType: Int) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["sectionId"] = levelId.toString()
         map["sortType"] = sortType.toString()
         map["page"] = 1.toString()
         map["size"] = 100.toString()
 
-        request(block = { getArticleListBlock(map) }, resultStateWrapper = articleListData)
+        request(block = { articleListRequest(map) }, resultStateWrapper = articleListData)
 
     }
 
     fun getArticleDetail(aid: Int) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["aid"] = aid.toString()
 
-        request(block = { getArticleDetailBlock(map) }, resultStateWrapper = articleDetailData)
+        request(block = { articleDetailRequest(map) }, resultStateWrapper = articleDetailData)
     }
 
     /**
@@ -225,7 +245,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         aid: Int, reciteId: Int, reciteTime: String,
         reciteDuration: Int, reciteAudio: List<String>,
         reciteScore: List<Int>,
-        onSuccess: ((ZKResponse<Int?>) -> Unit)? = null,
+        onSuccess: ((ZKResponse<Int>) -> Unit)? = null,
     ) {
         val map = hashMapOf<String, Any>(
             "aid" to aid,
@@ -238,8 +258,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             )
 
         request(
-            block = { postChantInfoBlock(map) },
-            success = postChantInfoSuccess(onSuccess)
+            block = { postChantInfoCall(map) },
+            success = PostChantInfoOnSuccess(onSuccess)
         )
     }
 
@@ -266,7 +286,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         onSuccess: ((ZKResponse<Int?>) -> Unit)? = null,
 
         ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["aid"] = aid.toString()
         readDetailId?.let {
             map["readDetailId"] = it.toString()
@@ -303,21 +323,21 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         }
 
         request(
-            block = { postReadInfoBlock(level, map) }, success = postReadInfoSuccess(onSuccess),
-            error = postReadInfoFail(onFail)
+            block = { postReadInfoCall(level, map) }, success = PostReadInfoOnSuccess(onSuccess),
+            error = PostReadInfoOnFail(onFail)
         )
     }
 
 
     fun uploadSavorAudio(
         fileParts: List<MultipartBody.Part>,
-        onSuccess: ((List<String?>?) -> Unit)? = null,
+        onSuccess: ((List<String>) -> Unit)? = null,
         onFail: ((AppException) -> Unit)? = null
     ) {
         request(
-            block = { uploadSavorAudioBlock(fileParts) },
-            success = uploadSavorAudioSuccess(onSuccess, onFail),
-            error = uploadSavorAudioFail(onFail)
+            block = { uploadSavorAudioCall(fileParts) },
+            success = UploadSavorAudioHandler(onSuccess, onFail),
+            error = UploadSavorAudioFailure(onFail)
         )
     }
 
@@ -334,7 +354,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         startDate: String? = null,
         endDate: String? = null,
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         startDate?.let {
             map["startDate"] = it
         }
@@ -353,7 +373,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         aid: Int? = null,
         reviewId: Int? = null
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         aid?.let {
             map["aid"] = it.toString()
         }
@@ -369,9 +389,9 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         onFail: ((AppException) -> Unit)? = null
     ) {
         request(
-            block = { postRecordReviewBlock(postReviewInfo) },
-            success = postRecordReviewSuccess(onSuccess),
-            error = postRecordReviewFail(onFail)
+            block = { postRecordReviewCall(postReviewInfo) },
+            success = PostRecordReviewOnSuccess(onSuccess),
+            error = PostRecordReviewOnFail(onFail)
         )
     }
 
@@ -385,7 +405,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         nickName: String? = null,
         sex: Int? = null,
         birthday: String? = null, kinsfolk: String? = null, headImgUrl: String? = null,
-        onResult: (Boolean) -> Unit = updateUserDefaultResult(),
+        onResult: (Boolean) -> Unit = UpdateUserNoop,
     ) {
 
         // Typed String to String, because every value here is already converted to text before it
@@ -407,9 +427,9 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             map["headImgUrl"] = it
         }
         request(
-            block = { updateUserBlock(map) },
-            success = updateUserSuccess(onResult),
-            error = updateUserFail(onResult)
+            block = { updateUserCall(map) },
+            success = UpdateUserSuccess(onResult),
+            error = UpdateUserFailure(onResult)
         )
 
     }
@@ -420,7 +440,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         page: Int? = null,
         size: Int? = null
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         type?.let {
             map["type"] = it.toString()
         }
@@ -457,7 +477,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         onSuccess: ((ZKResponse<String?>) -> Unit)? = null,
     ) {
 
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
 
         map["deviceType"] = deviceType
         map["appVersion"] = appVersion
@@ -467,8 +487,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         map["deviceToken"] = deviceToken
         request(
             block = {
-                sendDeviceMsgBlock(map)
-            }, success = sendDeviceMsgSuccess(onSuccess)
+                sendDeviceMsg1(map)
+            }, success = HomeViewModelSendDeviceMsg2(onSuccess)
         )
     }
 
@@ -487,10 +507,10 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
 
-    fun cancelAccount(onResult: (Boolean) -> Unit = cancelAccountDefaultResult()) {
+    fun cancelAccount(onResult: (Boolean) -> Unit = CancelAccountEmptyCallback) {
         request(
-            block = { cancelAccountBlock() },
-            success = cancelAccountSuccess(onResult), error = cancelAccountFail(onResult)
+            block = { cancelAccountRequest() },
+            success = CancelAccountSuccessHandler(onResult), error = CancelAccountFailureHandler(onResult)
         )
     }
 
@@ -499,7 +519,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * each value as it is, because each one goes to a different endpoint.
      */
     fun getUpdate(context: Context) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["versionCode"] = ApkUtil.getVersionCode(context).toString()
         map["platform"] = "android"
         request(block = { getUpdateBlock(map) }, resultStateWrapper = updateData)
@@ -512,21 +532,21 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     fun submitAdvise(adviseContent: String, phone: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["adviseContent"] = adviseContent
         map["phone"] = phone
         request(
-            block = { submitAdviseBlock(map) },
-            success = submitAdviseSuccess(), submitAdviseFail()
+            block = { submitAdviseCall(map) },
+            success = SubmitAdviseSuccess, SubmitAdviseFailure
         )
     }
 
     fun getCustomerService() {
-        request(block = { getCustomerServiceBlock() }, resultStateWrapper = kefu)
+        request(block = { customerServiceRequest() }, resultStateWrapper = kefu)
     }
 
     fun getGoods_2() {
-        request(block = { getGoodsBlock() }, resultStateWrapper = goods)
+        request(block = { getGoods() }, resultStateWrapper = goods)
     }
 
     fun getSectionList(levelId: Int) {
@@ -538,14 +558,14 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * payType, tradeType, transformType and userSource.
      */
     fun createOrder(goodsId: Int) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["goodsId"] = goodsId.toString()
         map["payType"] = 3.toString()
         map["tradeType"] = "APP"
         map["transformType"] = 4.toString()
         map["userSource"] = "APP购买"
 
-        request(block = { createOrderBlock(map) }, resultStateWrapper = order)
+        request(block = { createOrderRequest(map) }, resultStateWrapper = order)
     }
 
     fun getReviewAnswerData(reviewAnswerId: Int) {
@@ -562,13 +582,13 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     fun getChallengeDetail(
-        onSuccess: ((ZKResponse<ReciteDetailBean?>?) -> Unit)? = null,
-        onFail: ((AppException?) -> Unit)? = null
+        onSuccess: ((ZKResponse<ReciteDetailBean>) -> Unit)? = null,
+        onFail: ((AppException) -> Unit)? = null
     ) {
         request(
-            block = { getChallengeDetailBlock() },
-            success = getChallengeDetailSuccess(onSuccess),
-            error = getChallengeDetailFail(onFail)
+            block = { challengeDetailRequest() },
+            success = ChallengeDetailSuccessHandler(onSuccess),
+            error = ChallengeDetailFailureHandler(onFail)
         )
     }
 
@@ -577,7 +597,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     fun reciteChallenge(params: HashMap<String, Any>) {
         request(block = {
-            reciteChallengeBlock(params)
+            reciteChallengeCall(params)
         }, resultStateWrapper = reciteChallengeData)
     }
 
@@ -601,7 +621,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
     fun getAllSectionList_2() {
         request(block = {
-            getAllSectionListBlock()
+            allSectionListRequest()
         }, resultStateWrapper = allSectionList)
     }
 
@@ -610,7 +630,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * Zero is treated as "no previous answer", and the key is left out of the request entirely.
      */
     fun getPopupReciteChallenge(lastReviewAnswerId: Int) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
 
         if (lastReviewAnswerId != 0) {
             map["lastReviewAnswerId"] = lastReviewAnswerId.toString()
@@ -631,7 +651,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * With the defaults, this asks for the first page with 50 poems per page.
      */
     fun getPoemList(page: Int = 1, size: Int = 50) {
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, String>(
             "page" to page.toString(),
             "size" to size.toString()
         )
@@ -653,52 +673,52 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         // sent. reportLogsLevelEnter, reportLogsLevelExit and reportReviewReportRead use the same
         // fallback.
         val userId = (SPUtils.getUserBean()?.id ?: "").toString()
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, String>(
             "aid" to aid.toString(),
             "userId" to userId
         )
         request(block = {
-            reportLogsArticleReadBlock(map)
-        }, success = reportLogsArticleReadSuccess(), error = reportLogsArticleReadFail())
+            reportLogsArticleRead1(map)
+        }, success = HomeViewModelReportLogsArticleRead2, error = HomeViewModelReportLogsArticleRead3)
 
     }
 
     fun reportLogsLevelEnter(aid: Int, level: Int) {
         val userId = (SPUtils.getUserBean()?.id ?: "").toString()
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, String>(
             "aid" to aid.toString(),
             "level" to level.toString(),
             "userId" to userId
         )
         request(block = {
-            reportLogsLevelEnterBlock(map)
-        }, success = reportLogsLevelEnterSuccess(), error = reportLogsLevelEnterFail())
+            reportLogsLevelEnter1(map)
+        }, success = HomeViewModelReportLogsLevelEnter2, error = HomeViewModelReportLogsLevelEnter3)
 
     }
 
     fun reportLogsLevelExit(aid: Int, level: Int) {
         val userId = (SPUtils.getUserBean()?.id ?: "").toString()
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, String>(
             "aid" to aid.toString(),
             "level" to level.toString(),
             "userId" to userId
         )
         request(block = {
-            reportLogsLevelExitBlock(map)
-        }, success = reportLogsLevelExitSuccess(), error = reportLogsLevelExitFail())
+            reportLogsLevelExit1(map)
+        }, success = HomeViewModelReportLogsLevelExit2, error = HomeViewModelReportLogsLevelExit3)
 
     }
 
 
     fun reportReviewReportRead(aid: Int) {
         val userId = (SPUtils.getUserBean()?.id ?: "").toString()
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, String>(
             "aid" to aid.toString(),
             "userId" to userId
         )
         request(block = {
-            reportReviewReportReadBlock(map)
-        }, success = reportReviewReportReadSuccess(), error = reportReviewReportReadFail())
+            reportReviewReportRead1(map)
+        }, success = HomeViewModelReportReviewReportRead2, error = HomeViewModelReportReviewReportRead3)
     }
 
 
@@ -714,8 +734,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         map["hearDuration"] = hearDuration
 
         request(block = {
-            reportHearingRecordBlock(map)
-        }, success = reportHearingRecordSuccess(), error = reportHearingRecordFail())
+            reportHearingRecordCall(map)
+        }, success = ReportHearingRecordOnSuccess, error = HomeViewModelReportHearingRecord3)
 
     }
 

@@ -6,5 +6,5 @@ import com.lorrarex.home.api.homeApi
 /**
  * Passes params unchanged to submitAdvise; the response body is a String.
  */
-private suspend fun submitAdviseCall(params: HashMap<String, String>): ZKResponse<String> =
+internal suspend fun submitAdviseCall(params: HashMap<String, String>): ZKResponse<String> =
     homeApi.submitAdvise(params)

@@ -6,7 +6,7 @@ import com.lorrarex.core.http.httpbase.exception.AppException
 /**
  * Shows a fixed failure toast; the exception's code and message are not shown.
  */
-private object SubmitAdviseFailure : Function1<AppException, Unit> {
+internal object SubmitAdviseFailure : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         toast("反馈失败")
     }

@@ -6,7 +6,7 @@ import com.lorrarex.common.utils.toast
 /**
  * Shows a success toast and ignores the response contents.
  */
-private object SubmitAdviseSuccess : Function1<ZKResponse<String>, Unit> {
+internal object SubmitAdviseSuccess : Function1<ZKResponse<String>, Unit> {
     override fun invoke(it: ZKResponse<String>) {
         toast("反馈成功")
     }

@@ -6,5 +6,5 @@ import com.lorrarex.home.api.homeApi
 /**
  * Forwards params unchanged to updateUser.
  */
-private suspend fun updateUserCall(params: HashMap<String, String>): ZKResponse<String> =
+internal suspend fun updateUserCall(params: HashMap<String, String>): ZKResponse<String> =
     homeApi.updateUser(params)

@@ -3,7 +3,7 @@ package com.lorrarex.home.ui.viewmodel
 import com.lorrarex.common.utils.toast
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-private class UpdateUserFailure(
+internal class UpdateUserFailure(
     private val onResult: (Boolean) -> Unit,
 ) : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {

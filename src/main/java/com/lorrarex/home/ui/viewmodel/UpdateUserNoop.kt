@@ -3,6 +3,6 @@ package com.lorrarex.home.ui.viewmodel
 /**
  * Result callback that discards the success flag.
  */
-private object UpdateUserNoop : Function1<Boolean, Unit> {
+internal object UpdateUserNoop : Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {}
 }

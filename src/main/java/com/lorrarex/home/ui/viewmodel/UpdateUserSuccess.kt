@@ -3,7 +3,7 @@ package com.lorrarex.home.ui.viewmodel
 import com.lorrarex.common.http.ZKResponse
 import com.lorrarex.common.utils.toast
 
-private class UpdateUserSuccess(
+internal class UpdateUserSuccess(
     private val onResult: (Boolean) -> Unit,
 ) : Function1<ZKResponse<String>, Unit> {
     override fun invoke(it: ZKResponse<String>) {

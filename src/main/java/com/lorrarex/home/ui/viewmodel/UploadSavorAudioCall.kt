@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
 /**
  * Sends all parts in one request; the response carries a list of strings.
  */
-private suspend fun uploadSavorAudioCall(fileParts: List<MultipartBody.Part>): ZKResponse<List<String>> =
+internal suspend fun uploadSavorAudioCall(fileParts: List<MultipartBody.Part>): ZKResponse<List<String>> =
     homeApi.uploadMultiple(fileParts)

@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-private class UploadSavorAudioFailure(
+internal class UploadSavorAudioFailure(
     private val onFail: ((AppException) -> Unit)?,
 ) : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {

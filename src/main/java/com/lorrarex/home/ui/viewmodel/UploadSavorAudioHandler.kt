@@ -3,7 +3,7 @@ package com.lorrarex.home.ui.viewmodel
 import com.lorrarex.common.http.ZKResponse
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-private class UploadSavorAudioHandler(
+internal class UploadSavorAudioHandler(
     private val onSuccess: ((List<String>) -> Unit)?,
     private val onFail: ((AppException) -> Unit)?,
 ) : Function1<ZKResponse<List<String>>, Unit> {

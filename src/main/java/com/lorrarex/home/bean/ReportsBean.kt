@@ -1,0 +1,5 @@
+package com.lorrarex.home.bean
+
+data class ReportsBean(
+    val list: List<ReportsItem>
+)
