@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lorrarex.common.constant.ZKConstant
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +21,19 @@ import java.io.File
 /**
  * The README's start command (mvn -q test -Dtest=AppRun), not a test: starts the app under
  * Robolectric as Android does, the manifest's Application and then its launcher activity, prints
- * what the screen shows and saves a screenshot to target/screenshot.png.
+ * what the screen shows and saves a screenshot to target/screenshot.png. The stand-in API server
+ * starts first and the app's host setting points at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            TestServer.start()
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

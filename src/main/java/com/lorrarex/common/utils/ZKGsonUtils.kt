@@ -8,6 +8,6 @@ object ZKGsonUtils {
 
     fun getGsonInstance(): Gson = gson
 
-    /** A JSON object's top-level members, sorted by name. */
-    fun jsonToMap(json: String): TreeMap<Any, Any?> = TreeMap(gson.fromJson(json, Map::class.java))
+    /** A JSON object's top-level members, sorted by name; empty for an empty text. */
+    fun jsonToMap(json: String): TreeMap<Any, Any?> = TreeMap(gson.fromJson(json, Map::class.java) ?: emptyMap<Any, Any?>())
 }
