@@ -160,8 +160,8 @@ object AudioPlayServiceManager {
     /**
      * 跳转进度
      */
-    fun seekTo(position: Long) {
-        service?.seekTo(position)
+    fun seekTo(position: Int) {
+        service?.seekTo(position.toLong())
     }
 
     /**
@@ -176,7 +176,7 @@ object AudioPlayServiceManager {
      */
     fun getCurrentPosition(): Int {
         // Returns 0 when no service is connected.
-        return service?.getCurrentPosition() ?: 0
+        return service?.currentPosition ?: 0
     }
 
     /**
@@ -192,14 +192,14 @@ object AudioPlayServiceManager {
      */
     fun getCurrentPoem(): PoemListBean.PoemBean? {
         // getOrNull yields null for an empty list or an out-of-range position.
-        return service?.getCurrentPoemList()?.getOrNull(getCurrentPosition())
+        return service?.currentPoemList?.getOrNull(getCurrentPosition())
     }
 
     /**
      * 是否正在播放
      */
     fun isPlaying(): Boolean {
-        return service?.isPlaying() ?: false
+        return service?.isPlaying ?: false
     }
 
     /**
@@ -248,7 +248,7 @@ object AudioPlayServiceManager {
      * 获取播放列表大小
      */
     fun getPlaylistSize(): Int {
-        return service?.getCurrentPoemList()?.size ?: 0
+        return service?.currentPoemList?.size ?: 0
     }
 
     /**
@@ -256,6 +256,6 @@ object AudioPlayServiceManager {
      */
     fun isPlaylistEmpty(): Boolean {
         // Reports empty while no service is connected.
-        return service?.getCurrentPoemList()?.isEmpty() ?: true
+        return service?.currentPoemList?.isEmpty() ?: true
     }
 }

@@ -162,7 +162,7 @@ class AudioPlayService : Service() {
             }
 
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 
@@ -1038,7 +1038,7 @@ class AudioPlayService : Service() {
     private fun updateNotification() {
         val notification = createNotification()
         val notificationManager = getSystemService(NotificationManager::class.java)
-        notificationManager.notify(NOTIFICATION_ID, notification)
+        notificationManager?.notify(NOTIFICATION_ID, notification)
     }
 
     // endregion

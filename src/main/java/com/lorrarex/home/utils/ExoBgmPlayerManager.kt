@@ -2,8 +2,11 @@ package com.lorrarex.home.utils
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -42,7 +45,7 @@ object ExoBgmPlayerManager {
         // one player and one timer.
         releasePlayer()
         exoPlayer = SimpleExoPlayer.Builder(context).build()
-        exoPlayer?.addListener(object : Player.EventListener {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
@@ -55,7 +58,7 @@ object ExoBgmPlayerManager {
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 // 播放过程中发生错误
                 Toast.makeText(context, "播放出错：${error.message}", Toast.LENGTH_SHORT).show()
@@ -75,7 +78,7 @@ object ExoBgmPlayerManager {
             Uri.parse(url)
         }
         val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory)
-            .createMediaSource(mediaUri)
+            .createMediaSource(MediaItem.fromUri(mediaUri))
 
         exoPlayer?.prepare(mediaSource)
         exoPlayer?.playWhenReady = true
@@ -86,7 +89,7 @@ object ExoBgmPlayerManager {
     fun playOnlineTwo(context: Context, url: String?, isRaw: Boolean = false) {
         releasePlayer()
         exoPlayer = SimpleExoPlayer.Builder(context).build()
-        exoPlayer?.addListener(object : Player.EventListener {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
@@ -97,7 +100,7 @@ object ExoBgmPlayerManager {
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 // 播放过程中发生错误
                 Toast.makeText(context, "播放出错：${error.message}", Toast.LENGTH_SHORT).show()
@@ -115,7 +118,7 @@ object ExoBgmPlayerManager {
             Uri.parse(url)
         }
         val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory)
-            .createMediaSource(mediaUri)
+            .createMediaSource(MediaItem.fromUri(mediaUri))
 
         exoPlayer?.prepare(mediaSource)
         exoPlayer?.playWhenReady = true
@@ -163,18 +166,18 @@ object ExoBgmPlayerManager {
 
     private fun startProgressTimer(delay: Long = 60) {
         progressTimer = Timer()
-        // The task runs on the Timer's own background thread, not the main thread, so the callback
-        // must post UI work itself. The first tick is immediate, and delay must be above 0 or
-        // scheduleAtFixedRate throws.
+        // ExoPlayer 2.19 throws when read off its own thread, so each tick reads the player and calls
+        // back on the player's looper. The first tick is immediate, and a period of 0 or less throws.
+        val handler = Handler(exoPlayer?.applicationLooper ?: Looper.getMainLooper())
         progressTimer?.scheduleAtFixedRate(object : TimerTask() {
-            override fun run() {
+            override fun run() { handler.post {
                 val currentPosition = exoPlayer?.currentPosition ?: 0L
                 // The 0 fallback covers only a missing player. While the length is unknown,
                 // ExoPlayer reports C.TIME_UNSET, a large negative value.
                 val duration = exoPlayer?.duration ?: 0L
                 // 更新 UI 或进度条显示
                 onProgressUpdateCallback?.invoke(currentPosition, duration)
-            }
+            } }
         }, 0, delay)
     }
 

@@ -2,8 +2,11 @@ package com.lorrarex.home.utils
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -41,7 +44,7 @@ object ExoPlayerManager {
         // keeps playing or reporting progress.
         releasePlayer()
         exoPlayer = SimpleExoPlayer.Builder(context).build()
-        exoPlayer?.addListener(object : Player.EventListener {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
@@ -54,7 +57,7 @@ object ExoPlayerManager {
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 // 播放过程中发生错误
                 Toast.makeText(context, "播放出错：${error.message}", Toast.LENGTH_SHORT).show()
@@ -76,7 +79,7 @@ object ExoPlayerManager {
             Uri.parse(url)
         }
         val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory)
-            .createMediaSource(mediaUri)
+            .createMediaSource(MediaItem.fromUri(mediaUri))
 
         exoPlayer?.prepare(mediaSource)
         exoPlayer?.playWhenReady = true
@@ -93,7 +96,7 @@ object ExoPlayerManager {
             releasePlayer()
         }
         exoPlayer = SimpleExoPlayer.Builder(context).build()
-        exoPlayer?.addListener(object : Player.EventListener {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
@@ -104,7 +107,7 @@ object ExoPlayerManager {
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 // 播放过程中发生错误
                 Toast.makeText(context, "播放出错：${error.message}", Toast.LENGTH_SHORT).show()
@@ -122,7 +125,7 @@ object ExoPlayerManager {
             Uri.parse(url)
         }
         val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory)
-            .createMediaSource(mediaUri)
+            .createMediaSource(MediaItem.fromUri(mediaUri))
 
         exoPlayer?.prepare(mediaSource)
         exoPlayer?.playWhenReady = true
@@ -170,17 +173,18 @@ object ExoPlayerManager {
 
     private fun startProgressTimer(delay: Long = 60) {
         progressTimer = Timer()
-        // run executes on the Timer thread rather than the main thread. The first call fires at
-        // once, and a period of 0 or less throws.
+        // ExoPlayer 2.19 throws when read off its own thread, so each tick reads the player and calls
+        // back on the player's looper. The first tick is immediate, and a period of 0 or less throws.
+        val handler = Handler(exoPlayer?.applicationLooper ?: Looper.getMainLooper())
         progressTimer?.scheduleAtFixedRate(object : TimerTask() {
-            override fun run() {
+            override fun run() { handler.post {
                 val currentPosition = exoPlayer?.currentPosition ?: 0L
                 // Before the media's length is known, this is ExoPlayer's C.TIME_UNSET, not 0. The
                 // value 0 only means there is no player.
                 val duration = exoPlayer?.duration ?: 0L
                 // 更新 UI 或进度条显示
                 onProgressUpdateCallback?.invoke(currentPosition, duration)
-            }
+            } }
         }, 0, delay)
     }
 

@@ -3,7 +3,8 @@ package com.lorrarex.home.utils
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -42,7 +43,7 @@ object ExoServicePlayerManager {
         releasePlayer()
 
         exoPlayer = SimpleExoPlayer.Builder(context).build()
-        exoPlayer?.addListener(object : Player.EventListener {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_ENDED -> onCompletionCallback?.invoke()
@@ -52,7 +53,7 @@ object ExoServicePlayerManager {
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 Toast.makeText(context, "播放出错：${error.message}", Toast.LENGTH_SHORT).show()
             }
@@ -67,7 +68,7 @@ object ExoServicePlayerManager {
         if (isRaw) {
             play = "rawresource:///" + context.resources.getIdentifier(url, "raw", context.packageName)
         }
-        val progressiveMediaSource = ProgressiveMediaSource.Factory(dsf).createMediaSource(Uri.parse(play))
+        val progressiveMediaSource = ProgressiveMediaSource.Factory(dsf).createMediaSource(MediaItem.fromUri(Uri.parse(play)))
         exoPlayer?.prepare(progressiveMediaSource)
         exoPlayer?.playWhenReady = true
     }

@@ -36,7 +36,7 @@ object IFlySpeechUtils {
 
     fun formatShengTongText(markList: List<MarkText>): String {
         var str = ""
-        var result = markList.filter { it.isSpace().not() }
+        var result = markList.filter { it.isSpace.not() }
         for (item in result) {
             str += item.unShowText.filterNot { it.isWhitespace() }
         }

@@ -30,7 +30,7 @@ class WebpAnimationDialog(val mContext: Activity) : BaseDialog(mContext) {
         // Written on every show, storing the current date under a key tied to the account.
         SPUtils.putStringSp(
             "lastReciteChallengeSuccessDate".asAccountAssociatedSPKey(),
-            CommonUtils.currentDate
+            CommonUtils.getCurrentDate()
         )
         //播放动画和声音
         animationImage.webpSafeLoad(mContext, R.drawable.recite_challenge_success_webp)
