@@ -173,7 +173,7 @@ object CommonUtils {
                 Character.CONTROL,
             )
             // 获取该字符的 Unicode Category
-            val category = Character.getType(char[0])
+            val category = Character.getType(char[0]).toByte()
             (category in punctCategory)
         }else{
             false
