@@ -3,19 +3,29 @@ package com.lorrarex.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrarex.home.R;
 
 /** Holds the views of R.layout.activity_poem_chant. */
 public abstract class ActivityPoemChantBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
 
-  protected ActivityPoemChantBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvPoem;
+
+  protected ActivityPoemChantBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rvPoem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvPoem = rvPoem;
   }
 
   @NonNull
