@@ -11,6 +11,7 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -78,9 +79,9 @@ class ErrorProneTextActivity: ZKBaseActivity<ActivityErrorProneBinding, HomeView
                     OneBtnDialog(mActivity,
                         "本关卡没有易错字",
                         btnText = "进入下一关卡",
-                        cancelable = false){
+                        showClose = false){
                         goToAnswerQuestionsActivity()
-                    }
+                    }.show()
                 }
             }
         }
@@ -175,7 +176,7 @@ class ErrorProneTextActivity: ZKBaseActivity<ActivityErrorProneBinding, HomeView
         val videoSource =
         ProgressiveMediaSource.Factory(dataSourceFactory!!)
                 .createMediaSource(
-                        Uri.parse(
+                        MediaItem.fromUri(
                                 videoUrl
                         )
                 )
@@ -187,11 +188,10 @@ class ErrorProneTextActivity: ZKBaseActivity<ActivityErrorProneBinding, HomeView
     }
 
     private fun initPlayer() {
-        exoPlayer = SimpleExoPlayer.Builder(mActivity).build()
-        binding.playerView.setFastForwardIncrementMs(5000)
-        binding.playerView.setRewindIncrementMs(5000)
+        exoPlayer = SimpleExoPlayer.Builder(mActivity).setSeekForwardIncrementMs(5000)
+            .setSeekBackIncrementMs(5000).build()
         binding.playerView.player = exoPlayer
-        exoPlayer.addListener(object : Player.EventListener {
+        exoPlayer.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
             }

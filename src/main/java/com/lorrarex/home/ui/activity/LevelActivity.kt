@@ -74,7 +74,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
                 setRv()
             }
         }
-        viewModel.postReadInfo(article_id = aid, 0, read_time = CommonUtils.getReadTime()){ response ->
+        viewModel.postReadInfo(aid = aid, 0, readTime = CommonUtils.getReadTime()){ response ->
             response?.data?.let { readDetailId = it }
         }
     }
@@ -169,7 +169,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
 
     private fun showTipDialog() {
         OneBtnDialog(mActivity,"你还有未完成的内容哦，快去阅读吧！"
-        ,confirmText = "继续阅读").show()
+        ,btnText = "继续阅读").show()
                }
 
     override fun onCreateObserver() {
@@ -177,7 +177,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
             onSuccess {
                 binding.tvTitle.text = "《${it.title}》-"
                 binding.tvAuthor.text = it.author
-                loadCorner(binding.ivCover, it.cover, cornerR = 10)
+                binding.ivCover.loadCorner(it.cover, 10)
                 level = it.level
                 maxLevel = it.maxLevel
                 // Removes the last stage only on the first successful load when maxLevel is 3. The

@@ -74,7 +74,7 @@ class ReadDetailActivity : ZKBaseActivity<ActivityReadDetailBinding, HomeViewMod
                         it.title,
                         it.isRead, it.author
                     )
-                    fragment.setOnControlClicked {
+                    fragment.onControlClicked = {
                         showReadControlView()
                     }
                     fragments.add(fragment)
@@ -132,13 +132,13 @@ class ReadDetailActivity : ZKBaseActivity<ActivityReadDetailBinding, HomeViewMod
                         OneBtnDialog(
                             this,
                             "恭喜！！！已完成本环节的内容",
-                            btnOkStr = "进入下一环节",
-                            cancelAble = false
+                            btnText = "进入下一环节",
+                            showClose = false
                         ) {
                             viewModel.postReadInfo(aid, 1, LevelActivity.readDetailId,
-                                previewDuration = readDuration,
-                                isAutoCompleted = if (SPUtils.getBooleanSp("autoPage")) 1 else 0,
-                                backgroundVideo = readAudio) {
+                                explainDuration = readDuration,
+                                playType = if (SPUtils.getBooleanSp("autoPage")) 1 else 0,
+                                readAudio = readAudio) {
                                 startActivity(
                                     Intent(
                                         mActivity, AnswerQuestionsActivity::class.java
@@ -218,7 +218,7 @@ class ReadDetailActivity : ZKBaseActivity<ActivityReadDetailBinding, HomeViewMod
     /**
      * Ticks once a second for the whole life of the activity. Between onStop and onResume the tick
      * is rescheduled but not counted, so readDuration holds foreground seconds only and is sent as
-     * previewDuration.
+     * explainDuration.
      */
     private val timeRunnable = object : Runnable {
         override fun run() {

@@ -62,7 +62,7 @@ class ReviewReportActivity : ZKBaseActivity<ActivityReviewReportBinding, HomeVie
                 initContent(it)
                 // The share button gets its handler only after the data loads. Until then, tapping
                 // it does nothing.
-                binding.tvShare.singleClick {
+                binding.tvShare.singleClick { _ ->
                     showShareDialog(it)
                 }
             }
@@ -135,7 +135,7 @@ class ReviewReportActivity : ZKBaseActivity<ActivityReviewReportBinding, HomeVie
 
     fun showShareDialog(data: ReviewAnswerBean) {
         val shareDialog = WxShareDialog(this)
-        shareDialog.setClickListener(object : WxShareDialog.ClickListener {
+        shareDialog.clickListener = object : WxShareDialog.ClickListener {
             override fun onFriendClick() {
                 shareWxWeb(false, data)
                 shareDialog.dismiss()
@@ -147,7 +147,7 @@ class ReviewReportActivity : ZKBaseActivity<ActivityReviewReportBinding, HomeVie
                 shareDialog.dismiss()
                 showOrHideBottomBtn(true)
             }
-        })
+        }
         shareDialog.show()
         // The bottom buttons stay hidden while the dialog is open. They come back only when friend
         // or moment sharing is chosen.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.widget.ImageView
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -37,12 +38,12 @@ class GuideDialog(context: Context, private val videoUri: String, private var on
     }
 
     private fun initPlayer() {
-        exoPlayer = SimpleExoPlayer.Builder(context).build()
+        exoPlayer = SimpleExoPlayer.Builder(context)
+            // 设置快进的时间
+            .setSeekForwardIncrementMs(5000)
+            // 设置快速回退的时间
+            .setSeekBackIncrementMs(5000).build()
         videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
-        // 设置快进的时间
-        videoView.setFastForwardIncrementMs(5000)
-        // 设置快速回退的时间
-        videoView.setRewindIncrementMs(5000)
         // The close button appears only after 5000 ms, so the guide can't be skipped before then.
         Handler().postDelayed({
             btnCancel.visible()
@@ -50,7 +51,7 @@ class GuideDialog(context: Context, private val videoUri: String, private var on
         videoView.player = exoPlayer
 
         // The dialog closes itself when playback reaches STATE_ENDED.
-        exoPlayer.addListener(object : Player.EventListener {
+        exoPlayer.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
                     dismiss()
@@ -77,7 +78,7 @@ class GuideDialog(context: Context, private val videoUri: String, private var on
         }
         val udf = DefaultDataSourceFactory(context, Util.getUserAgent(context, "SQMath"))
         val videoSource: MediaSource = ProgressiveMediaSource.Factory(udf)
-            .createMediaSource(Uri.parse(videoUrl))
+            .createMediaSource(MediaItem.fromUri(videoUrl))
         exoPlayer.prepare(videoSource)
         exoPlayer.playWhenReady = true
         videoView.hideController()

@@ -270,7 +270,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
 
     private fun startPlay() {
         ExoPlayerManager.playOnline(mActivity, poemBean?.audioUrl)
-        if (!ExoBgmPlayerManager.isPlaying()) {
+        if (!ExoBgmPlayerManager.isPlaying) {
             ExoBgmPlayerManager.resume()
         }
         speedAdjustment(SPUtils.getIntSp("play_speed", 1))
@@ -609,7 +609,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
             MultipartBody.Part.createFormData("files", file.name, requestBody)
         }
         viewModel.uploadSavorAudio(partList, { url ->
-            if (url.isNotEmpty()) ReadDetailActivity.setReadAudio(url[0])
+            if (url.isNotEmpty()) ReadDetailActivity.readAudio = url[0]
         })
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import coil.load
 
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -131,7 +132,7 @@ class ReadReport3Fragment : ZKBaseFragment<FragmentReadReport3Binding, ReportVie
             Util.getUserAgent(mActivity, "SQMath")
         )
         val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(videoUrl))
+            .createMediaSource(MediaItem.fromUri(videoUrl))
         // Each tap builds a new source and prepares it again, so playback restarts from the
         // beginning.
         exoPlayer.prepare(videoSource)
@@ -143,7 +144,7 @@ class ReadReport3Fragment : ZKBaseFragment<FragmentReadReport3Binding, ReportVie
         // tap.
         if (null == shareDialog) {
             shareDialog = WxShareDialog(requireContext())
-            shareDialog?.setClickListener(object : WxShareDialog.ClickListener {
+            shareDialog?.clickListener = object : WxShareDialog.ClickListener {
                 override fun onFriendClick() {
                     // With no bean nothing is shared, but the dialog is still dismissed.
                     readReportBean?.let {
@@ -158,7 +159,7 @@ class ReadReport3Fragment : ZKBaseFragment<FragmentReadReport3Binding, ReportVie
                     }
                     shareDialog!!.dismiss()
                 }
-            })
+            }
             // The buttons come back on every dismiss, whether a share option was tapped or the
             // dialog was closed another way.
             shareDialog!!.setOnDismissListener {

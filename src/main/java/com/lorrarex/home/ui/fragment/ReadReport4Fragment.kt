@@ -117,7 +117,7 @@ class ReadReport4Fragment : ZKBaseFragment<FragmentReadReport4Binding, ReportVie
     // is assigned before show() can fire a click.
     if (shareDialog == null) {
       shareDialog = WxShareDialog(requireContext()).apply {
-        setClickListener(object : WxShareDialog.ClickListener {
+        clickListener = object : WxShareDialog.ClickListener {
           override fun onFriendClick() {
             readReportBean?.let { shareWxWeb(false, it) }
             shareDialog!!.dismiss()
@@ -127,7 +127,7 @@ class ReadReport4Fragment : ZKBaseFragment<FragmentReadReport4Binding, ReportVie
             readReportBean?.let { shareWxWeb(true, it) }
             shareDialog!!.dismiss()
           }
-        })
+        }
         setOnDismissListener {
           showOrHideBottomBtn(true)
         }
