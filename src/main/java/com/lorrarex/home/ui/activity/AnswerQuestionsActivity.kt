@@ -177,7 +177,7 @@ class AnswerQuestionsActivity :
         if (questionList.isNullOrEmpty()) {
             // With no questions, a replay, or a review without reviewId, just closes. Any other
             // case still submits the level through finishAnswer.
-            OneBtnDialog(mActivity, tip = "该篇故事暂无题目，请前往下一页", finished = {
+            OneBtnDialog(mActivity, content = "该篇故事暂无题目，请前往下一页", sureClick = {
                 if (isReplay || actionType == REVIEW && reviewId == 0) {
                     finish()
                 } else {
@@ -220,15 +220,15 @@ class AnswerQuestionsActivity :
     }
 
     private fun answerFinish() {
-        // The same timer value is reported as wordDuration for knowledge and as grammarDuration
-        // for dictation; the other field stays null.
+        // The same timer value is reported as exercisesDuration for knowledge and as
+        // dictationDuration for dictation; the other field stays null.
         viewModel.postReadInfo(
             aid = aid,
-            logType = actionType,
+            level = actionType,
             readDetailId = LevelActivity.readDetailId,
-            wordDuration = if (actionType == KNOWLEDGE) readDuration else null,
-            grammarDuration = if (actionType == DICTATION) readDuration else null,
-            success = {
+            exercisesDuration = if (actionType == KNOWLEDGE) readDuration else null,
+            dictationDuration = if (actionType == DICTATION) readDuration else null,
+            onSuccess = {
                 dismissDialog()
                 if ((articleDetailData?.maxLevel ?: 0) <= actionType) {
                     // Reached when this level is the article's last one (maxLevel ≤ actionType). A
@@ -251,7 +251,7 @@ class AnswerQuestionsActivity :
                     DICTATION -> {
                         // Dictation leads to ErrorProneTextActivity when the article has wrong
                         // words, otherwise straight to the knowledge level.
-                        OneBtnDialog(mActivity, tip = "恭喜！！！已完成本环节的内容", finished = {
+                        OneBtnDialog(mActivity, content = "恭喜！！！已完成本环节的内容", sureClick = {
                             if (articleDetailData?.wrongWord.isNullOrEmpty()) {
                                 startActivity(
                                     Intent(
@@ -275,7 +275,7 @@ class AnswerQuestionsActivity :
                     }
 
                     KNOWLEDGE -> {
-                        OneBtnDialog(mActivity, tip = "恭喜！！！已完成本环节的内容", finished = {
+                        OneBtnDialog(mActivity, content = "恭喜！！！已完成本环节的内容", sureClick = {
                             startActivity(
                                 Intent(
                                     mActivity,
@@ -290,7 +290,7 @@ class AnswerQuestionsActivity :
 
                     }
                 }
-            }, error = {
+            }, onFail = {
                 dismissDialog()
             })
     }
@@ -302,9 +302,9 @@ class AnswerQuestionsActivity :
         val accuracy = "${answers.count { it == 0 }}/${answers.size}"
 
         val info = PostReviewInfo(
-            reviewId = reviewId, aid = aid, knowledgeQuestionIdList = questionList,
-            answers = answers, wordAccuracy = accuracy, wordDuration = readDuration,
-            finishTime = date
+            reviewId = reviewId, aid = aid, questionList = questionList,
+            answerList = answers, accuracy = accuracy, answerDuration = readDuration,
+            answerDate = date
         )
 
         viewModel.postRecordReview(info, onSuccess = {
@@ -320,12 +320,12 @@ class AnswerQuestionsActivity :
             } else {
                 OneBtnDialog(
                     mActivity,
-                    tip = "该古诗已经下架或还没有阅读，请尝试重新阅读本篇古诗。",
-                    finished = {
+                    content = "该古诗已经下架或还没有阅读，请尝试重新阅读本篇古诗。",
+                    sureClick = {
                         finish()
                     }).show()
             }
-        }, onError = {
+        }, onFail = {
             toast("网络异常请重新返回作答")
             dismissDialog()
         })
@@ -370,17 +370,17 @@ class AnswerQuestionsActivity :
         CommonDialog(mActivity, "还没完成当前内容哦~", DogImageType.DOG_1,
             "确定退出", "继续阅读",
             false,
-            finished = {
+            leftClick = {
                 val postType = when (actionType) {
                     // Exit log types equal DICTATION and KNOWLEDGE; REVIEW falls back to 2.
                     DICTATION -> 2
                     KNOWLEDGE -> 3
                     else -> 2
                 }
-                viewModel.reportLogsLevelExit(aid, logType = postType)
+                viewModel.reportLogsLevelExit(aid, level = postType)
 
                 super.onBackPressed()
-            }, cancel = {
+            }, rightClick = {
                 it.dismiss()
             }).show()
 

@@ -1,6 +1,5 @@
 package com.lorrarex.home.ui.activity
 
-import android.net.Uri
 import android.os.Bundle
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
@@ -8,6 +7,7 @@ import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -64,7 +64,7 @@ class PoemChantReportActivity : ZKBaseActivity<ActivityPoemChantReportBinding, P
     private fun startPlay(videoUrl: String) {
         val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, "SQMath"))
         val videoSource: MediaSource =
-            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl))
+            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl))
         // Every tap prepares a new source, which replaces whatever clip was loaded before.
         exoPlayer.prepare(videoSource)
         exoPlayer.playWhenReady = true
@@ -132,7 +132,7 @@ class PoemChantReportActivity : ZKBaseActivity<ActivityPoemChantReportBinding, P
         // The dialog and its listeners are created once and reused on later taps.
         if (null == shareDialog) {
             shareDialog = WxShareDialog(this)
-            shareDialog?.setClickListener(object : WxShareDialog.ClickListener {
+            shareDialog?.clickListener = object : WxShareDialog.ClickListener {
                 override fun onFriendClick() {
                     shareWxWeb(false)
                     binding.shareGroup.setVisible(false)
@@ -143,7 +143,7 @@ class PoemChantReportActivity : ZKBaseActivity<ActivityPoemChantReportBinding, P
                     shareWxWeb(true)
                     shareDialog?.dismiss()
                 }
-            })
+            }
             // Any dismissal, including from the click handlers, shows shareGroup again.
             shareDialog?.setOnDismissListener {
                 binding.shareGroup.setVisible(true)

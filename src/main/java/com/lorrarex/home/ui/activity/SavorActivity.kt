@@ -225,9 +225,9 @@ class SavorActivity : ZKBaseActivity<ActivitySavorBinding, HomeViewModel>() {
                         setup?.models = tipList
                         ExoPlayerManager.playOnline(mActivity, "savor_tip_1", true)
                         OneBtnDialog(mActivity, "你回答的真好！根据老师的\n提示再来完善一下你的回答吧!",
-                            buttonText = "继续录音",
-                            cancelable = false,
-                            moreRead = {
+                            btnText = "继续录音",
+                            showClose = false,
+                            sureClick = {
                                 ExoPlayerManager.stop()
                                 it.dismiss()
                             }).show()
@@ -239,9 +239,9 @@ class SavorActivity : ZKBaseActivity<ActivitySavorBinding, HomeViewModel>() {
                         binding.ivFinishRecord.visible()
                         ExoPlayerManager.playOnline(mActivity, "savor_tip_2", true)
                         OneBtnDialog(mActivity, "下面是老师们对这首诗的解读，\n你能进一步完善答案吗？点击录\n音按钮进行重新录制",
-                            buttonText = "去录音",
-                            cancelable = false,
-                            moreRead = {
+                            btnText = "去录音",
+                            showClose = false,
+                            sureClick = {
                                 ExoPlayerManager.stop()
                                 it.dismiss()
                             }).show()
@@ -318,7 +318,7 @@ class SavorActivity : ZKBaseActivity<ActivitySavorBinding, HomeViewModel>() {
             checkRecordPermission()
         } else {
             OneBtnDialog(mActivity, "适趣古诗词申请麦克风与存储权限 \n用于录制音频与保存 ",
-                DogImageType.DEFAULT, moreRead = { checkRecordPermission() }).show()
+                DogImageType.DEFAULT, sureClick = { checkRecordPermission() }).show()
         }
     }
 
@@ -389,10 +389,10 @@ class SavorActivity : ZKBaseActivity<ActivitySavorBinding, HomeViewModel>() {
     private fun postReadInfo(audioUrlList: List<String>) {
         // The two uploaded URLs are expected in the same order as wavFileUriList, first take then
         // latest take.
-        viewModel.postReadInfo(aid, 4, LevelActivity.readDetailId, audioUrl1 = audioUrlList[0], audioUrl2 = audioUrlList[1], duration = readDuration,
-            error = {
+        viewModel.postReadInfo(aid, 4, LevelActivity.readDetailId, appreciateFirstAudio = audioUrlList[0], appreciateSecondAudio = audioUrlList[1], appreciateDuration = readDuration,
+            onFail = {
                 toast("网络异常，请点击完成重新上传。")
-            }, success = {
+            }, onSuccess = {
                 runCatching {
                     // Local takes are deleted only after the read info posts successfully, so a
                     // failed upload can be retried with the same files.

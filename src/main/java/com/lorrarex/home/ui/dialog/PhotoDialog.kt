@@ -56,7 +56,7 @@ class PhotoDialog(
                 // it runs photo(context) directly.
                 CommonDialog(context,
                     "${context.resources.getString(R.string.app_name)}申请访问\n存储权限用于修改头像 ",
-                    yesClicks = {photo(context)}).show()
+                    rightClick = {photo(context)}).show()
             }
 
         }
@@ -71,7 +71,7 @@ class PhotoDialog(
                 // Same pattern for the camera permission. Confirming runs camera(context).
                 CommonDialog(context,
                     "${context.resources.getString(R.string.app_name)}申请访问\n相机权限用于修改头像 ",
-                    yesClicks = {camera(context)}).show()
+                    rightClick = {camera(context)}).show()
             }
         }
         findViewById<TextView>(R.id.tvDefault)?.singleClick {

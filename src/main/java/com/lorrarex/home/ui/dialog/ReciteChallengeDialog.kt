@@ -86,7 +86,7 @@ class ReciteChallengeDialog private constructor(
      */
     override fun dismiss() {
         isShow = false
-        ReviewListActivity.setExitPageMark(false)
+        ReviewListActivity.exitPageMark = false
         SPUtils.putIntSp("lastReviewAnswerId".asAccountAssociatedSPKey(), bean.lastReviewAnswerId ?: 0)
         SPUtils.putStringSp("lastReciteChallengeTipDate".asAccountAssociatedSPKey(), CommonUtils.getCurrentDate())
         super.dismiss()

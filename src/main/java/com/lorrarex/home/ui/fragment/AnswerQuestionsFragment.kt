@@ -96,7 +96,7 @@ class AnswerQuestionsFragment : ZKBaseFragment<FragmentAnswerQuestionsBinding, H
             // Each time this page becomes the selected one, the question audio replays after one
             // second. It goes through performClick, so the isAnswer check on the speaker still
             // applies.
-            onPageSelected(viewPager) {
+            viewPager.onPageSelected {
                 if (it == viewPagerIndex) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (!mActivity.isFinishing && !mActivity.isDestroyed) {
