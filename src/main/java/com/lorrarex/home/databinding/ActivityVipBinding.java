@@ -3,19 +3,35 @@ package com.lorrarex.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrarex.home.R;
 
 /** Holds the views of R.layout.activity_vip. */
 public abstract class ActivityVipBinding extends ViewDataBinding {
 
-  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvGood;
+
+  @NonNull
+  public final TextView btnBuy;
+
+  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rvGood, TextView btnBuy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvGood = rvGood;
+    this.btnBuy = btnBuy;
   }
 
   @NonNull

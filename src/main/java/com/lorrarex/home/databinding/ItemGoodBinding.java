@@ -3,6 +3,7 @@ package com.lorrarex.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,17 @@ import com.lorrarex.home.R;
 /** Holds the views of R.layout.item_good. */
 public abstract class ItemGoodBinding extends ViewDataBinding {
 
-  protected ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

@@ -23,7 +23,7 @@ import com.lorrarex.home.ui.viewmodel.PoemChantViewModel
 class PoemChantActivity : ZKBaseActivity<ActivityPoemChantBinding, PoemChantViewModel>() {
 
     companion object {
-        var poemList: MutableList<Any> = mutableListOf()
+        var poemList: MutableList<PoemListBean.PoemBean> = mutableListOf()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_poem_chant

@@ -125,7 +125,7 @@ class PoemChantContentActivity : ZKBaseActivity<ActivityPoemChantContentBinding,
     override fun onBackPressed() {
         // The exit is reported and the screen closed only after the user confirms. The title-bar
         // back button takes this same path.
-        CommonDialog(mActivity, "还没有完成该环节，确认要离开吗？", null, null, null, false, null) {
+        CommonDialog(mActivity, "还没有完成该环节，确认要离开吗？", showClose = false) {
             viewModel.reportReciteExit(aid, reciteId)
             finish()
         }.show()

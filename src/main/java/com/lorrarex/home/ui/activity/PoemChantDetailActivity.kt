@@ -79,6 +79,8 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
             // 初始化播放模式
             initPlayMode()
             fetchPoemDetail(reciteId)
+            // 开始计时，去背诵时停止并上报听的时长
+            CrossPageTimer.startTimer()
         } else {
             // 静态列表为空或位置无效，显示错误提示
             toast("无法播放此古诗")
@@ -104,6 +106,7 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
 
         // 当前播放的诗词信息
         AudioPlayServiceManager.currentPoemInfo.observe(this) { poem ->
+            poem ?: return@observe
             updateUI(poem) // 更新UI
 
             // 检查 reciteId 是否变化，如果变化则重新获取详情
@@ -130,6 +133,7 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
 
         // 当前歌词
         AudioPlayServiceManager.currentLyric.observe(this) { lyricInfo ->
+            lyricInfo ?: return@observe
             binding.tvPreviousPreviousSentence.text = lyricInfo.previousPreviousLine
             binding.tvPreviousSentence.text = lyricInfo.previousLine
             binding.tvCurrentSentence.text = lyricInfo.currentLine

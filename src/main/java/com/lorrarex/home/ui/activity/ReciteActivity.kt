@@ -106,7 +106,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
                 file.name, requestBody
             )
         }
-        viewModel.uploadSavorAudio(list, success = {
+        viewModel.uploadSavorAudio(list, onSuccess = {
             if (it.isEmpty()) return@uploadSavorAudio
             paramMap["reciteAudio"] = it[0]
             paramMap["aid"] = reciteDetailBean?.aid.toString()
@@ -114,7 +114,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
             paramMap["challengeDuration"] = challengeTimer.getElapsedSeconds().toString()
             paramMap["scoreDetails"] = reciteList
             viewModel.reciteChallenge(paramMap)
-        }, failed = {
+        }, onFail = {
             dismissDialog()
         })
     }
@@ -146,7 +146,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
     }
 
     private fun getChallenge() {
-        viewModel.getChallengeDetail(success = {
+        viewModel.getChallengeDetail(onSuccess = {
             if (it.code == -1) {
                 toast(it.msg)
                 finish()
@@ -189,7 +189,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
                 }
             }
             initRecyclerView()
-        }, error = {
+        }, onFail = {
             toast(it.errorMsg)
             finish()
         })
@@ -252,7 +252,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
             if (CommonUtils.isPunctuation(data.word)) {
                 itemBinding.tvContent.setTextColor(
                     ContextCompat.getColor(
-                        holder.context,
+                        mActivity,
                         R.color.base_color_333333
                     )
                 )
@@ -262,14 +262,14 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
                 if (data.overall < 60) {
                     itemBinding.tvContent.setTextColor(
                         ContextCompat.getColor(
-                            holder.context,
+                            mActivity,
                             R.color.color_F67B14
                         )
                     )
                 } else {
                     itemBinding.tvContent.setTextColor(
                         ContextCompat.getColor(
-                            holder.context,
+                            mActivity,
                             R.color.base_color_333333
                         )
                     )
@@ -439,10 +439,10 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
             "确定退出",
             "继续挑战",
             false,
-            confirm = {
+            leftClick = {
                 finish()
             },
-            cancel = {
+            rightClick = {
             }
         ).show()
     }

@@ -201,7 +201,7 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
         // View holders are recycled, so wrapBefore and flexGrow are reset on every bind; otherwise
         // a reused cell keeps the line break or stretch of the item it last showed.
         val lp = binding.tvContent.layoutParams as FlexboxLayoutManager.LayoutParams
-        lp.wrapBefore = false
+        lp.isWrapBefore = false
         lp.flexGrow = 0f
         if (isPad()) {
             binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28f)
@@ -216,13 +216,13 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
                 // returning early skips the colouring below.
                 if (model.word == "\n") {
                     binding.tvContent.text = ""
-                    lp.wrapBefore = true
+                    lp.isWrapBefore = true
                     return
                 }
             } else {
                 if (model.word == "\n") {
                     binding.tvContent.text = ""
-                    lp.wrapBefore = true
+                    lp.isWrapBefore = true
                     return
                 } else if (model.word == " ") {
                     // Prose spaces are drawn as U+3000, a full-width blank the width of one
@@ -235,11 +235,11 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
             // The colour is set on every branch because a recycled view keeps its old colour.
             // Punctuation is never highlighted; other words scoring below 60 are.
             if (CommonUtils.isPunctuation(model.word)) {
-                binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.base_color_333333))
+                binding.tvContent.setTextColor(ContextCompat.getColor(mActivity, R.color.base_color_333333))
             } else if (model.overall < 60.0) {
-                binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.color_F67B14))
+                binding.tvContent.setTextColor(ContextCompat.getColor(mActivity, R.color.color_F67B14))
             } else {
-                binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.base_color_333333))
+                binding.tvContent.setTextColor(ContextCompat.getColor(mActivity, R.color.base_color_333333))
             }
         }
     }
@@ -264,7 +264,7 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
         // The dialog and its listeners are created once and reused on later taps.
         if (shareDialog == null) {
             shareDialog = WxShareDialog(this)
-            shareDialog?.setClickListener(object : WxShareDialog.ClickListener {
+            shareDialog?.clickListener = object : WxShareDialog.ClickListener {
                 override fun onFriendClick() {
                     shareWxWeb(false)
                     // Hidden here and then shown again by the dismiss listener when dismiss runs.
@@ -277,7 +277,7 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
                     shareDialog?.dismiss()
                 }
 
-            })
+            }
             shareDialog?.setOnDismissListener {
                 binding.shareGroup.setVisible(true)
             }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.widget.ImageView
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.google.gson.Gson
@@ -59,7 +59,7 @@ class TeacherDialog(context: Context) : BaseDialog(context) {
             if (!imageUrl.isNullOrEmpty()) {
                 scope.launch {
                     try {
-                        val imageLoader = ImageLoaders.create(context)
+                        val imageLoader = ImageLoader(context)
                         // Hardware bitmaps are disabled because their pixels cannot be read, and
                         // compress needs a software bitmap.
                         val request = ImageRequest.Builder(context)
@@ -128,7 +128,7 @@ class TeacherDialog(context: Context) : BaseDialog(context) {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        cancel()
+        scope.cancel()
     }
 
     override fun dismiss() {

@@ -449,7 +449,7 @@ class HomeFragment : ZKBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // Skipping the request still has to call proceed, or the dialog queue would stall
             // here.
             if (!ReviewListActivity.exitPageMark || !showDialog) {
-                proceed(down)
+                down.proceed()
             } else {
                 viewModel.getPopupReciteChallenge(answerId)
             }

@@ -224,7 +224,7 @@ class PoemChangContentFragment :
             if (!isFinish) {
                 OneBtnDialog(
                     mActivity, "本页还未完成，请先完成本页哟",
-                    onOk = {
+                    sureClick = {
                         it.dismiss()
                     }).show()
                 return@singleClick
@@ -260,7 +260,7 @@ class PoemChangContentFragment :
             OneBtnDialog(
                 mActivity, "适趣古诗词申请麦克风与存储权限 \n用于录制音频与保存 ",
                 DogImageType.DEFAULT,
-                onOk = {
+                sureClick = {
                     checkRecordPermission()
                 }).show()
         }
