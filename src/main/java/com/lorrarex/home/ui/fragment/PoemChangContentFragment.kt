@@ -321,6 +321,7 @@ class PoemChangContentFragment :
                     val data = gson.fromJson(result, EvaluationResult::class.java)
                     // Only a result with eof == 1 is treated as final and applied.
                     if (data.eof == 1) {
+                        poemChantContentActivity.scoreList[pageIndex] = data.result.overall.toInt()
                         handleEvaluationResult(binding, data)
                     } else {
                         toast("解析评测结果失败")
@@ -472,7 +473,7 @@ class PoemChangContentFragment :
 
                         }
 
-                    }
+                    } else delay(100)
                 }
             }
     }
