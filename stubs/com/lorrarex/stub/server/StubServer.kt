@@ -340,7 +340,7 @@ class StubServer(dataFile: File) {
             "totalCount" to list("poems").size, "reviewTotalCount" to latest.count { it >= 2 },
             "frontRankRate" to if (counts.size < 2) 1.0 else counts.count { it < mineC.size }.toDouble() / (counts.size - 1),
             "strangeCount" to latest.count { it == 3 }, "familiarCount" to latest.count { it == 0 },
-            "challengeCount" to mineC.size, "todayTotalCount" to mineC.count { it.str("challengeTime").startsWith(today()) },
+            "challengeCount" to mineC.count { it.str("challengeTime").startsWith(today()) }, "todayTotalCount" to data["dailyChallenges"].asInt,
             "challengeCurve" to mapOf("dates" to days, "familiarNums" to perDay(0), "completeNums" to perDay(1),
                 "basicNums" to perDay(2), "strangeNums" to perDay(3)))
     }
@@ -351,9 +351,9 @@ class StubServer(dataFile: File) {
         return mapOf(
             "totalDuration" to mineR.sumOf { duration(it) },
             "readArticleCount" to mineR.map { it.int("aid") }.distinct().size,
-            "growthCurve" to mapOf("dates" to days.map { it.substring(5) },
+            "growthCurve" to mapOf("dates" to days,
                 "readArticleNums" to days.map { d -> mineR.count { it.str("createTime").startsWith(d) } },
-                "learnDuration" to days.map { d -> (mineR.filter { it.str("createTime").startsWith(d) }.sumOf { duration(it) } + 59) / 60 }))
+                "learnDuration" to days.map { d -> mineR.filter { it.str("createTime").startsWith(d) }.sumOf { duration(it) } }))
     }
 
     /** type 0 readings, 1 reviews, 2 recitations; newest first. */
