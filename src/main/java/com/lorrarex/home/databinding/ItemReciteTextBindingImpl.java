@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrarex.home.R;
-
 /** Binding of layout/item_recite_text. It declares no variables, so a rebind only clears the dirty flag. */
 public class ItemReciteTextBindingImpl extends ItemReciteTextBinding {
 
@@ -19,22 +17,18 @@ public class ItemReciteTextBindingImpl extends ItemReciteTextBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds = null;
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemReciteTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemReciteTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[0]
         );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

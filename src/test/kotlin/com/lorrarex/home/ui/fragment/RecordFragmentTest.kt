@@ -60,6 +60,8 @@ class RecordFragmentTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), audio.onBind(null))
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.ivRecord).performClick()
+        val record = activity.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().single()
+        TestServer.await(record.viewModel.reportsData)
         return activity
     }
 
@@ -95,7 +97,6 @@ class RecordFragmentTest {
         post(token, "record/read?level=1", """{"aid":"102","explainDuration":"30"}""")
         val id = post(token, "record/recite", """{"aid":101,"reciteId":1,"reciteDuration":20}""").toInt()
         val first = openRecordTab()
-        until { first.findViewById<TextView>(R.id.tvTotal).text.isNotEmpty() }
         first.findViewById<View>(R.id.tvBeisong).performClick()
         until { first.reportTitles() == listOf("春晓") }
         first.findViewById<RecyclerView>(R.id.rvReports).getChildAt(0).performClick()
