@@ -145,7 +145,10 @@ class StubServer(dataFile: File) {
             "record/read" -> ok(postRead(c, uid))
             "record/readDetail" -> ok(readReport(find(reads, uid, q["readDetailId"])))
             "record/review" -> ok(add(reviews, c.body, uid))
-            "review/list" -> ok(mine(reads, uid).groupBy { it.int("aid") }.map { (aid, rs) -> reviewInfo(aid, rs.last().int("id"), uid) })
+            // Due: finished readings not yet reviewed.
+            "review/list" -> ok(mine(reads, uid).filter { r -> r.int("level") >= article(r.int("aid"))!!.int("maxLevel") &&
+                mine(reviews, uid).none { it.int("reviewId") == r.int("id") } }
+                .groupBy { it.int("aid") }.map { (aid, rs) -> reviewInfo(aid, rs.last().int("id"), uid) })
             "review/consolidate/list" -> ok(mine(reviews, uid).filter {
                 it.str("answerDate") >= (q["startDate"] ?: "") && it.str("answerDate").take(10) <= (q["endDate"] ?: "9")
             }.map { reviewInfo(it.int("aid"), it.int("reviewId"), uid) })
@@ -239,7 +242,8 @@ class StubServer(dataFile: File) {
             for (k in listOf("readTime", "createTime", "updateTime")) addProperty(k, r.str(k))
             for (k in listOf("explainDuration", "dictationDuration", "exercisesDuration", "appreciateDuration"))
                 addProperty(k, r.int(k))
-            for (k in listOf("appreciateFirstAudio", "appreciateSecondAudio", "readAudio")) addProperty(k, r.str(k))
+            for (k in listOf("appreciateFirstAudio", "appreciateSecondAudio")) addProperty(k, r.str(k))
+            addProperty("readAudio", r.str("readAudio").ifEmpty { null })
             addProperty("playType", r.str("playType"))
             addProperty("totalDuration", duration(r))
             addProperty("finishCount", reads.count { it.int("userId") == r.int("userId") && it.int("aid") == r.int("aid") })
