@@ -116,6 +116,22 @@ class ReadingStagesTest {
     }
 
     @Test
+    fun theLastLevelsQuestionsEndInTheReport() {
+        TestServer.signIn("13900000005")
+        val readId = startReading(101)
+        val screen = open(AnswerQuestionsActivity::class.java, "aid" to 101, "actionType" to AnswerQuestionsActivity.KNOWLEDGE)
+        idleUntil("the options") { option(screen, "A") != null }
+        option(screen, "A")!!.performClick()
+        idleUntil("the report") { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ReadReportActivity::class.java.name, next.component!!.className)
+        assertEquals(readId, next.getIntExtra("readDetailId", 0))
+        assertEquals("finished", report(readId).status)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun wrongWordsShowAndAnArticleWithoutThemLeadsOnToTheQuestions() {
         TestServer.signIn("13900000002")
         val words = open(ErrorProneTextActivity::class.java, "aid" to 101).findViewById<RecyclerView>(R.id.rvWrongWord)
