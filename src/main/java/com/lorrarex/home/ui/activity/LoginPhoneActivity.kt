@@ -98,8 +98,8 @@ class LoginPhoneActivity : ZKBaseActivity<ActivityLoginPhoneBinding, HomeViewMod
         if (currentTime - lastClickTime < CLICK_INTERVAL) {
             clickCount++
             if (clickCount == 5) {
-                // 连续点击5次，读取代理开关
-                SPUtils.getBooleanSp("proxies_allowed", true)
+                // 连续点击5次，打开代理开关
+                SPUtils.putBooleanSp("proxies_allowed", true)
                 // 重置点击计数
                 clickCount = 0
             }

@@ -218,9 +218,8 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
 
     private fun goRegister(headerUrl:String) {
 
-            // The nickname is read from editNickNameInput, not nickName. setUserInfo and the edit
-            // button fill it with the current name.
-            viewModel.updateUser(binding.editNickNameInput.text.toString(),sex,binding.tvEdit.text.toString(),binding.tvParent.text.toString(),headerUrl){
+            // The nickname sent is the one shown (and checked) in nickName.
+            viewModel.updateUser(binding.nickName.text.toString(),sex,binding.tvEdit.text.toString(),binding.tvParent.text.toString(),headerUrl){
                 // RESULT_OK is set whether or not the update succeeded; the activity closes only
                 // on success.
                 setResult(RESULT_OK)
