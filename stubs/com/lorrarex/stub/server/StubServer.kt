@@ -29,6 +29,7 @@ class StubServer(dataFile: File) {
     val url = "http://127.0.0.1:${http.address.port}/"
     private val gson = Gson()
     private val data = JsonParser.parseString(dataFile.readText().replace("{host}", url)).asJsonObject
+    private val media = File(dataFile.parentFile, "media")   // the files {host}media/ names, where present
     private val random = SecureRandom()
     private var nextId = 1
 
@@ -92,6 +93,8 @@ class StubServer(dataFile: File) {
             "config/appUpdateInfo" -> return ok(data["update"])
             "config/getGuideVideo" -> return ok(data["guideVideo"].asJsonObject[query["type"] ?: ""])
         }
+        if (path.startsWith("media/")) return File(media, path.removePrefix("media/")).takeIf { it.isFile }
+            ?.let { Answer(200, 0, "", it.readBytes()) } ?: none()
         if (path.startsWith("files/")) return files[path.removePrefix("files/")]?.let { Answer(200, 0, "", it) } ?: none()
         val token = ex.requestHeaders.getFirst("Authorization") ?: ""
         val user = tokens[token]?.let { users[it] } ?: return Answer(401, 401, "登录已失效", null)
