@@ -89,6 +89,8 @@ class GradedReadingTest {
         val level = shadowOf(list).nextStartedActivity
         assertEquals(LevelActivity::class.java.name, level.component!!.className)
         assertEquals(101, level.getIntExtra("aid", 0))
+        list.findViewById<View>(R.id.ivReView).performClick()
+        assertEquals(ReviewListActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 
     @Test
