@@ -71,6 +71,7 @@ class PoemChantScreensTest {
     fun detailScreenDrivesTheServiceAndGoesToRecite() {
         TestServer.signIn()
         // The home screen binds the service at the app's start; the poem list then fills poemList.
+        AudioPlayServiceManager.stopService(app) // drops a service an earlier test left bound
         val service = Robolectric.buildService(AudioPlayService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, AudioPlayService::class.java), service.get().onBind(null))

@@ -58,9 +58,9 @@ class ReviewTest {
         assertEquals(readId, toAnswer.getIntExtra("reviewId", 0))
 
         val answer = Robolectric.buildActivity(AnswerQuestionsActivity::class.java, toAnswer).setup().get()
-        val options = answer.findViewById<RecyclerView>(R.id.rvQuestion)
-        idleUntil("the question") { options != null && options.childCount == 2 }
-        rows(options)[1].performClick()
+        // The question page exists only once the server's answer has arrived.
+        idleUntil("the question") { answer.findViewById<RecyclerView>(R.id.rvQuestion)?.childCount == 2 }
+        rows(answer.findViewById(R.id.rvQuestion))[1].performClick()
         idleUntil("the review report") { shadowOf(answer).peekNextStartedActivity() != null }
         assertEquals(listOf(-1), answer.answers)
 

@@ -115,6 +115,10 @@ class HomeTabTest {
         post(token, "record/read", """{"aid":"101"}""")
         post(token, "record/review", """{"aid":"101","reviewId":"0"}""")
         ReviewListActivity.exitPageMark = true // as on leaving the review list
+        // Each dialog blocks its next show() while a flag says one is up; earlier tests' screens can leave it set.
+        for (dialog in listOf(ReviewDialog::class.java, ReciteChallengeDialog::class.java)) {
+            dialog.getDeclaredField("isShow").apply { isAccessible = true }.setBoolean(null, false)
+        }
         val home = startHome()
         idleUntil { ShadowDialog.getLatestDialog() is GuideDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
