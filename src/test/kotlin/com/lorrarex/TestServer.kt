@@ -1,5 +1,6 @@
 package com.lorrarex
 
+import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import com.google.gson.Gson
@@ -7,11 +8,13 @@ import com.google.gson.JsonObject
 import com.lorrarex.common.bean.User
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.core.http.httpbase.ResultState
+import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.stub.server.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.LiveData
@@ -62,15 +65,32 @@ object TestServer {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
-    /** Runs the main looper until data holds a value other than Loading (a request's answer), at most 10 s. */
-    fun <T> await(data: LiveData<T>): T {
+    /** Runs the main looper until done() holds, at most 10 s. */
+    fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            data.value?.takeIf { it !is ResultState.Loading }?.let { return it }
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached within 10 s")
             Thread.sleep(10)
         }
-        throw AssertionError("no answer within 10 s")
+    }
+
+    /** Runs the main looper until data holds a value other than Loading (a request's answer), at most 10 s. */
+    fun <T> await(data: LiveData<T>): T {
+        idleUntil { data.value.let { it != null && it !is ResultState.Loading } }
+        return data.value!!
+    }
+
+    /**
+     * Hands the app's AudioPlayService binder to bindService, as Android does (Robolectric binds no
+     * binder unless told which; HomeActivity binds the player service). Returns the service.
+     */
+    fun bindAudioService(): AudioPlayService {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.setupService(AudioPlayService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), service.onBind(null))
+        return service
     }
 
     private fun call(s: StubServer, path: String, token: String?, body: Map<String, String?>?): JsonObject {

@@ -1,9 +1,7 @@
 package com.lorrarex.home.ui.activity
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +9,6 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonParser
 import com.lorrarex.TestServer
 import com.lorrarex.home.R
-import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.dialog.ChallengeDialog
 import com.lorrarex.home.ui.dialog.GuideDialog
 import com.lorrarex.home.ui.dialog.WebpAnimationDialog
@@ -49,19 +46,8 @@ class ChallengeTest {
                 .toRequestBody("application/json".toMediaType())).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "not shown within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun openChallengeHome(): ChallengeHomeActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val audio = Robolectric.buildService(AudioPlayService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), audio.onBind(null))
+        TestServer.bindAudioService()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.ivChallenge).performClick()
         val intent = shadowOf(home).nextStartedActivity
@@ -76,11 +62,11 @@ class ChallengeTest {
         TestServer.signIn("13800001301")
         val home = openChallengeHome()
         val root = home.window.decorView
-        until { root.text(R.id.tvProgress).isNotEmpty() }
+        TestServer.idleUntil { root.text(R.id.tvProgress).isNotEmpty() }
         assertEquals("今日挑战进度（0/3）", root.text(R.id.tvProgress))
         assertEquals("3", root.text(R.id.tvChallengeCount))
         assertEquals(4, home.findViewById<LineChart>(R.id.chart).data.dataSets.size)
-        until { ShadowDialog.getLatestDialog() is GuideDialog }
+        TestServer.idleUntil { ShadowDialog.getLatestDialog() is GuideDialog }
 
         home.findViewById<View>(R.id.ivGoRecite).performClick()
         assertEquals(ReciteActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -91,9 +77,9 @@ class ChallengeTest {
         TestServer.signIn("13800001302")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val recite = Robolectric.buildActivity(ReciteActivity::class.java).setup().get()
-        until { recite.window.decorView.text(R.id.tvTitle) == "《春晓》" }
+        TestServer.idleUntil { recite.window.decorView.text(R.id.tvTitle) == "《春晓》" }
         recite.findViewById<View>(R.id.ivMicrophone).performClick()
-        until { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }
         assertFalse(recite.isFinishing)
         assertEquals(View.GONE, recite.findViewById<View>(R.id.btnFinish).visibility)
     }
@@ -103,7 +89,7 @@ class ChallengeTest {
         val token = TestServer.signIn("13800001303")
         val ids = (1..3).map { postChallenge(token, 96) }
         val home = openChallengeHome()
-        until { home.todayChallengeBean != null }
+        TestServer.idleUntil { home.todayChallengeBean != null }
         assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.tvProgress).visibility)
         home.findViewById<View>(R.id.ivGoRecite).performClick()
         val dialog = ShadowDialog.getLatestDialog() as ChallengeDialog
@@ -112,7 +98,7 @@ class ChallengeTest {
 
         val intent = Intent(home, ReciteReportActivity::class.java).putExtra("reciteChallengeId", ids.last())
         Robolectric.buildActivity(ReciteReportActivity::class.java, intent).setup()
-        until { ShadowDialog.getLatestDialog() is WebpAnimationDialog }
+        TestServer.idleUntil { ShadowDialog.getLatestDialog() is WebpAnimationDialog }
     }
 
     @Test
@@ -123,7 +109,7 @@ class ChallengeTest {
         home.findViewById<View>(R.id.ivChallengeList).performClick()
         val list = Robolectric.buildActivity(ReciteReportListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rvDetails)
-        until { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); rv.childCount == 1 }
+        TestServer.idleUntil { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); rv.childCount == 1 }
         assertEquals("春晓", rv.getChildAt(0).text(R.id.tvTitle))
         assertEquals("完整背诵", rv.getChildAt(0).text(R.id.tvGrade))
 
@@ -133,7 +119,7 @@ class ChallengeTest {
         assertTrue(intent.getBooleanExtra("isFormReciteReportList", false))
         val report = Robolectric.buildActivity(ReciteReportActivity::class.java, intent).setup().get()
         val root = report.window.decorView
-        until { root.text(R.id.tvTitle) == "《春晓》" }
+        TestServer.idleUntil { root.text(R.id.tvTitle) == "《春晓》" }
         assertEquals(ReciteReportActivity.RecitationStatus.Complete.tip, root.text(R.id.tvTip))
         assertEquals("1", root.text(R.id.tvChallengeCount))
     }

@@ -2,7 +2,6 @@ package com.lorrarex.home.ui.activity
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -16,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lorrarex.TestServer
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
-import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.dialog.TeacherDialog
 import com.lorrarex.home.ui.fragment.HomeFragment
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
@@ -60,9 +58,7 @@ class GradedReadingTest {
     @Test
     fun levelListShowsItsArticlesAndRefusesALockedOne() {
         TestServer.signIn("13800000081")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java),
-            Robolectric.setupService(AudioPlayService::class.java).onBind(null))
+        TestServer.bindAudioService()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val levels = { home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<RecyclerView>(R.id.mRv) }
         idleUntil { levels().childCount == 2 }

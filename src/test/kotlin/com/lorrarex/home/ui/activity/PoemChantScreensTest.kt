@@ -16,7 +16,6 @@ import com.lorrarex.home.utils.CrossPageTimer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,18 +37,9 @@ class PoemChantScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("not shown within 10 s")
-    }
-
     private fun openList(): PoemChantActivity {
         val list = Robolectric.buildActivity(PoemChantActivity::class.java).setup().get()
-        idleUntil { list.binding.rvPoem.findViewHolderForAdapterPosition(2) != null }
+        TestServer.idleUntil { list.binding.rvPoem.findViewHolderForAdapterPosition(2) != null }
         return list
     }
 
@@ -82,7 +72,7 @@ class PoemChantScreensTest {
         val playing = service.get()
         assertEquals(listOf(0, 3), listOf(playing.currentPosition, playing.currentPoemList.size))
         assertTrue(CrossPageTimer.isRunning)
-        idleUntil { detail.binding.tvCurrentSentence.text == "晓" }
+        TestServer.idleUntil { detail.binding.tvCurrentSentence.text == "晓" }
 
         // The service follows the player every 100 ms; a tap flips whichever state it holds.
         val wasPlaying = playing.isPlaying
@@ -91,7 +81,7 @@ class PoemChantScreensTest {
         detail.binding.btnNext.performClick()
         assertEquals(1, playing.currentPosition)
         assertTrue(playing.isPlaying)
-        idleUntil { detail.binding.tvPoemName.text == "《静夜思》" && detail.binding.tvCurrentSentence.text == "疑" }
+        TestServer.idleUntil { detail.binding.tvPoemName.text == "《静夜思》" && detail.binding.tvCurrentSentence.text == "疑" }
         detail.binding.btnLast.performClick()
         assertEquals(0, playing.currentPosition)
         detail.binding.btnChangePlayMode.performClick()
@@ -116,11 +106,11 @@ class PoemChantScreensTest {
         val intent = Intent(app, PoemChantContentActivity::class.java).putExtra("reciteId", 1).putExtra("aid", 101)
         val controller = Robolectric.buildActivity(PoemChantContentActivity::class.java, intent).setup()
         val fragments = controller.get().supportFragmentManager.fragments
-        idleUntil { fragments.any { it is PoemChangContentFragment && it.view != null } }
+        TestServer.idleUntil { fragments.any { it is PoemChangContentFragment && it.view != null } }
         val page = fragments.filterIsInstance<PoemChangContentFragment>().first()
         assertEquals("春晓", page.binding.tvPoemName.text)
         page.binding.btnMicro.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }
         assertFalse(page.isFinish)
         // Leaving asks first; confirming reports the exit and closes the screen.
         controller.get().binding.titleBar.ivBack.performClick()
@@ -135,10 +125,10 @@ class PoemChantScreensTest {
         var recordId = 0
         HomeViewModel().postChantInfo(101, 1, "2024-05-01 09:00:00", 125,
             listOf("${TestServer.start().url}files/a.mp3"), listOf(90)) { recordId = it.data }
-        idleUntil { recordId != 0 }
+        TestServer.idleUntil { recordId != 0 }
         val intent = Intent(app, PoemChantReportActivity::class.java).putExtra("reciteRecordId", recordId)
         val report = Robolectric.buildActivity(PoemChantReportActivity::class.java, intent).setup().get()
-        idleUntil { report.binding.reportRv.findViewHolderForAdapterPosition(0) != null }
+        TestServer.idleUntil { report.binding.reportRv.findViewHolderForAdapterPosition(0) != null }
         assertEquals("春晓", report.binding.tvTitle1.text)
         assertEquals("孟浩然", report.binding.tvAuthor.text)
         assertEquals("本次学习时长:3分钟", report.binding.tvReport.text.toString())

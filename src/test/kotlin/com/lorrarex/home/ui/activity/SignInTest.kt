@@ -2,7 +2,6 @@ package com.lorrarex.home.ui.activity
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -11,7 +10,6 @@ import com.lorrarex.TestServer
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
-import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.dialog.ProtocolDialog
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
 import org.junit.Assert.assertEquals
@@ -161,10 +159,7 @@ class SignInTest {
         TestServer.setDeviceId()
         SPUtils.putBooleanSp("isLogin", true)
         SPUtils.putStringSp("sid", "expired-token")
-        val app = RuntimeEnvironment.getApplication()
-        // Robolectric binds services to no binder unless told which; Home binds the player service.
-        val player = Robolectric.buildService(AudioPlayService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), player.onBind(null))
+        TestServer.bindAudioService()
         val login = openLauncher()
         val home = Robolectric.buildActivity(HomeActivity::class.java, nextStarted(login)).setup().get()
         assertEquals(LoginPhoneActivity::class.java.name, nextStarted(home).component!!.className)

@@ -1,7 +1,5 @@
 package com.lorrarex.home.ui.fragment
 
-import android.content.ComponentName
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -12,7 +10,6 @@ import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.home.R
 import com.lorrarex.home.bean.UpdateInfo
 import com.lorrarex.home.manager.AudioPlayServiceManager
-import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.activity.ChallengeHomeActivity
 import com.lorrarex.home.ui.activity.HomeActivity
 import com.lorrarex.home.ui.activity.LoginPhoneActivity
@@ -50,28 +47,18 @@ class HomeTabTest {
         /** Starts the app at its launcher and follows it to HomeActivity; returns it once the home tab exists. */
         fun startHome(): ActivityController<HomeActivity> {
             val app = RuntimeEnvironment.getApplication()
-            // What Android does on bindService: the service is created and its onBind binder handed over.
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java),
-                Robolectric.setupService(AudioPlayService::class.java).onBind(null))
+            TestServer.bindAudioService()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val login = Robolectric.buildActivity(LoginPhoneActivity::class.java, launch).setup().get()
             val next = shadowOf(login).nextStartedActivity
             assertEquals(HomeActivity::class.java.name, next.component!!.className)
             val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
-            idleUntil { homeTab(home.get()) != null }
+            TestServer.idleUntil { homeTab(home.get()) != null }
             return home
         }
 
         fun homeTab(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag("f0") as HomeFragment?
 
-        fun idleUntil(ok: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!ok()) {
-                check(System.currentTimeMillis() < end) { "not reached within 10 s" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
     }
 
     @Test
@@ -82,14 +69,14 @@ class HomeTabTest {
         val activity = controller.get()
         val home = homeTab(activity)!!
         val list = home.binding.mRv
-        idleUntil { list.childCount == 2 && home.binding.tvMusicTitle.text.isNotEmpty() && home.binding.tvWeekRead.text.isNotEmpty() }
+        TestServer.idleUntil { list.childCount == 2 && home.binding.tvMusicTitle.text.isNotEmpty() && home.binding.tvWeekRead.text.isNotEmpty() }
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("f1") as RecordFragment)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("f2") as MineFragment)
         assertEquals("小明", home.binding.userInfoView.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("本周：1分5秒，1首", home.binding.tvWeekRead.text.toString())
         assertEquals("春晓", home.binding.tvMusicTitle.text.toString())
         home.binding.ivMusicRight.performClick()
-        idleUntil { SPUtils.getIntSp("last_poem_id", -1) != -1 }
+        TestServer.idleUntil { SPUtils.getIntSp("last_poem_id", -1) != -1 }
         assertEquals(AudioPlayServiceManager.currentPoemInfo.value!!.title, home.binding.tvMusicTitle.text.toString())
         for ((entry, screen) in listOf(home.binding.ivVip to VipActivity::class, home.binding.ivWalkman to PoemChantActivity::class,
                 home.binding.ivChallenge to ChallengeHomeActivity::class)) {
@@ -120,9 +107,9 @@ class HomeTabTest {
             dialog.getDeclaredField("isShow").apply { isAccessible = true }.setBoolean(null, false)
         }
         val home = startHome()
-        idleUntil { ShadowDialog.getLatestDialog() is GuideDialog }
+        TestServer.idleUntil { ShadowDialog.getLatestDialog() is GuideDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        idleUntil { ShadowDialog.getLatestDialog() is ReciteChallengeDialog }
+        TestServer.idleUntil { ShadowDialog.getLatestDialog() is ReciteChallengeDialog }
         val recite = ShadowDialog.getLatestDialog()
         assertEquals("真厉害，你已巩固了1个古诗文了，要挑战一下自己吗?", recite.findViewById<TextView>(R.id.tvContent).text.toString())
         recite.findViewById<CheckBox>(R.id.checkBox).isChecked = true // not again today
@@ -133,7 +120,7 @@ class HomeTabTest {
         post(token, "record/review", """{"aid":"101","reviewId":"0"}""")
         ReviewListActivity.exitPageMark = true
         home.pause().resume()
-        idleUntil { ShadowDialog.getLatestDialog() is ReviewDialog }
+        TestServer.idleUntil { ShadowDialog.getLatestDialog() is ReviewDialog }
         assertEquals(listOf(GuideDialog::class, ReciteChallengeDialog::class, ReviewDialog::class),
             ShadowDialog.getShownDialogs().map { it::class })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).performClick()
@@ -145,7 +132,7 @@ class HomeTabTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 200
         TestServer.signIn("13800000703")
-        startHome().also { idleUntil { SPUtils.getStringSp("updateInfo", "").isNotEmpty() } }.pause().stop().destroy()
+        startHome().also { TestServer.idleUntil { SPUtils.getStringSp("updateInfo", "").isNotEmpty() } }.pause().stop().destroy()
         val info = Gson().fromJson(SPUtils.getStringSp("updateInfo", ""), UpdateInfo::class.java)
         assertEquals(201, info.versionCode)
         assertEquals(TestServer.start().url + "media/app.apk", info.updateAppUrl)

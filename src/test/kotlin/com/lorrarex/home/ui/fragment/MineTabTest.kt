@@ -1,6 +1,5 @@
 package com.lorrarex.home.ui.fragment
 
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,7 +10,6 @@ import com.lorrarex.TestServer
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
-import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.activity.AccountManagerActivity
 import com.lorrarex.home.ui.activity.DevicesInfoActivity
 import com.lorrarex.home.ui.activity.HomeActivity
@@ -47,13 +45,10 @@ class MineTabTest {
     /** Signs in, opens HomeActivity, taps the mine tab, then the nav button [nav]; returns the pane. */
     private fun <F : Fragment> pane(nav: Int, type: Class<F>): F {
         TestServer.signIn()
-        // Android hands a bound service's binder to the connection; Robolectric needs to be told it.
-        val app = RuntimeEnvironment.getApplication()
-        val player = Robolectric.buildService(AudioPlayService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), player.onBind(null))
+        TestServer.bindAudioService()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.ivMine).performClick()
-        until { home.supportFragmentManager.fragments.any { it is MineFragment } }
+        TestServer.idleUntil { home.supportFragmentManager.fragments.any { it is MineFragment } }
         return reopen(nav, type)
     }
 
@@ -63,23 +58,14 @@ class MineTabTest {
         mine.requireView().findViewById<View>(if (nav == R.id.nav_privacy) R.id.nav_feedback else R.id.nav_privacy).performClick()
         mine.requireView().findViewById<View>(nav).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        until { type.isInstance(mine.childFragmentManager.findFragmentById(R.id.content_container)) }
+        TestServer.idleUntil { type.isInstance(mine.childFragmentManager.findFragmentById(R.id.content_container)) }
         return type.cast(mine.childFragmentManager.findFragmentById(R.id.content_container))!!
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun toastAfter(click: View): String? {
         ShadowToast.reset()
         click.performClick()
-        until { ShadowToast.getTextOfLatestToast() != null }
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -95,7 +81,7 @@ class MineTabTest {
         assertEquals(VipActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         pane.binding.addTeacher.performClick()
         val dialog = ShadowDialog.getLatestDialog() as TeacherDialog
-        until { dialog.wechat != null }
+        TestServer.idleUntil { dialog.wechat != null }
         assertEquals("reading-teacher", dialog.wechat)
     }
 

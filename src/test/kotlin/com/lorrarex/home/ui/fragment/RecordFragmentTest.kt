@@ -1,7 +1,5 @@
 package com.lorrarex.home.ui.fragment
 
-import android.content.ComponentName
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +8,6 @@ import com.google.gson.JsonParser
 import com.lorrarex.TestServer
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.home.R
-import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.activity.HomeActivity
 import com.lorrarex.home.ui.activity.PoemChantReportActivity
 import com.lorrarex.home.ui.activity.ReadReportActivity
@@ -24,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,19 +41,8 @@ class RecordFragmentTest {
             .post(body.toRequestBody("application/json".toMediaType())).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "not shown within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun openRecordTab(): HomeActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val audio = Robolectric.buildService(AudioPlayService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), audio.onBind(null))
+        TestServer.bindAudioService()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.ivRecord).performClick()
         val record = activity.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().single()
@@ -78,7 +63,7 @@ class RecordFragmentTest {
         val activity = openRecordTab()
         activity.findViewById<View>(R.id.tvYuedu).performClick()
         val total = activity.findViewById<TextView>(R.id.tvTotal)
-        until { total.text.isNotEmpty() && activity.reportTitles() == listOf("春晓") }
+        TestServer.idleUntil { total.text.isNotEmpty() && activity.reportTitles() == listOf("春晓") }
         assertEquals("共阅读了2分钟，累计阅读1首古诗", total.text.toString())
         val chart = activity.findViewById<LineChart>(R.id.chart)
         val (reads, minutes) = chart.data.dataSets
@@ -98,7 +83,7 @@ class RecordFragmentTest {
         val id = post(token, "record/recite", """{"aid":101,"reciteId":1,"reciteDuration":20}""").toInt()
         val first = openRecordTab()
         first.findViewById<View>(R.id.tvBeisong).performClick()
-        until { first.reportTitles() == listOf("春晓") }
+        TestServer.idleUntil { first.reportTitles() == listOf("春晓") }
         first.findViewById<RecyclerView>(R.id.rvReports).getChildAt(0).performClick()
         val report = shadowOf(first).nextStartedActivity
         assertEquals(PoemChantReportActivity::class.java.name, report.component!!.className)
@@ -106,6 +91,6 @@ class RecordFragmentTest {
         assertEquals(2, SPUtils.getIntSp("lastSelectedReportType", 1))
 
         val again = openRecordTab()
-        until { again.reportTitles() == listOf("春晓") }
+        TestServer.idleUntil { again.reportTitles() == listOf("春晓") }
     }
 }
