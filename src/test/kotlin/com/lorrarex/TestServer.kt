@@ -8,7 +8,9 @@ import com.google.gson.JsonObject
 import com.lorrarex.common.bean.User
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.core.http.httpbase.ResultState
+import com.lorrarex.home.manager.AudioPlayServiceManager
 import com.lorrarex.home.service.AudioPlayService
+import com.lorrarex.home.utils.ExoServicePlayerManager
 import com.lorrarex.stub.server.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -88,6 +90,9 @@ object TestServer {
      */
     fun bindAudioService(): AudioPlayService {
         val app = RuntimeEnvironment.getApplication()
+        // A new process has no player and no poem yet; earlier tests' services leave theirs behind.
+        ExoServicePlayerManager.releasePlayer()
+        AudioPlayServiceManager.currentPoemInfo.value = null
         val service = Robolectric.setupService(AudioPlayService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayService::class.java), service.onBind(null))
         return service

@@ -3,7 +3,8 @@
 // ZKResponse's JSON {"code", "msg", "data"} on loopback: content from one data file
 // (stubs/server-data.json), what the app sends kept in memory. SMS is a sign-in service: a code is
 // made per request and printed instead of texted; login checks it. An unknown token gets HTTP 401.
-// Orders are billing: they stay unpaid. Runs only in tests and the README's start command.
+// Orders are billing: they stay unpaid. The media the data names are placeholders (tones, plain
+// pictures, a placeholder APK). Runs only in tests and the README's start command.
 package com.lorrarex.stub.server
 
 import com.google.gson.Gson
@@ -14,15 +15,25 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.Period
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import javax.imageio.ImageIO
+import kotlin.math.PI
+import kotlin.math.sin
 
 class StubServer(dataFile: File) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -30,6 +41,7 @@ class StubServer(dataFile: File) {
     private val gson = Gson()
     private val data = JsonParser.parseString(dataFile.readText().replace("{host}", url)).asJsonObject
     private val media = File(dataFile.parentFile, "media")   // the files {host}media/ names, where present
+    private val mediaNames = HashMap<String, Int>().also { named(data, it) }   // name -> audio length in ms (0: not audio)
     private val random = SecureRandom()
     private var nextId = 1
 
@@ -93,8 +105,7 @@ class StubServer(dataFile: File) {
             "config/appUpdateInfo" -> return ok(data["update"])
             "config/getGuideVideo" -> return ok(data["guideVideo"].asJsonObject[query["type"] ?: ""])
         }
-        if (path.startsWith("media/")) return File(media, path.removePrefix("media/")).takeIf { it.isFile }
-            ?.let { Answer(200, 0, "", it.readBytes()) } ?: none()
+        if (path.startsWith("media/")) return media(path.removePrefix("media/"))
         if (path.startsWith("files/")) return files[path.removePrefix("files/")]?.let { Answer(200, 0, "", it) } ?: none()
         val token = ex.requestHeaders.getFirst("Authorization") ?: ""
         val user = tokens[token]?.let { users[it] } ?: return Answer(401, 401, "登录已失效", null)
@@ -111,6 +122,8 @@ class StubServer(dataFile: File) {
                 ok(token)
             }
             "user/getUserDetail" -> ok(user.deepCopy().apply {
+                addProperty("age", str("birthday").takeIf { it.isNotEmpty() }
+                    ?.let { Period.between(LocalDate.parse(it), LocalDate.now()).years.toString() } ?: "")
                 addProperty("readArticleNum", mine(reads, uid).map { it.int("aid") }.distinct().size)
                 addProperty("readTotalTime", mine(reads, uid).sumOf { duration(it) })
             })
@@ -398,6 +411,58 @@ class StubServer(dataFile: File) {
         order.addProperty("userOrderNo", "SO%08d".format(id))
         return ok(mapOf("timestamp" to (System.currentTimeMillis() / 1000).toString(), "package" to "", "out_trade_no" to order.str("userOrderNo"),
             "appid" to "", "paySign" to "", "partnerid" to "", "prepayid" to "", "noncestr" to ""))
+    }
+
+    /**
+     * A {host}media/ file: from stubs/media where it is there, else a placeholder for each name the data
+     * holds: audio as a tone as long as the data says the item lasts, pictures as one plain colour, the
+     * update's APK as a placeholder file. Videos stay unserved (no video decoder here).
+     */
+    private fun media(name: String): Answer {
+        File(media, name).takeIf { it.isFile }?.let { return Answer(200, 0, "", it.readBytes()) }
+        val length = mediaNames[name] ?: return none()
+        return when (name.substringAfterLast('.')) {
+            "mp3" -> Answer(200, 0, "", tone(length))
+            "png", "jpg" -> Answer(200, 0, "", picture(name))
+            "apk" -> Answer(200, 0, "", "placeholder APK of the stand-in server".toByteArray())
+            else -> none()
+        }
+    }
+
+    /** Collects the data's media names with their lengths: a poem's audioDuration, an article's explainAudioDuration
+     *  for its background music, an explanation page's last word end for its narration, 2 s for other audio. */
+    private fun named(e: JsonElement, into: MutableMap<String, Int>) {
+        if (e.isJsonArray) e.asJsonArray.forEach { named(it, into) }
+        if (!e.isJsonObject) return
+        val o = e.asJsonObject
+        for ((k, v) in o.entrySet()) {
+            if (!v.isJsonPrimitive || !v.asString.startsWith("${url}media/")) { named(v, into); continue }
+            into[v.asString.removePrefix("${url}media/")] = if (!v.asString.endsWith(".mp3")) 0 else when (k) {
+                "audio" -> o.int("audioDuration") * 1000
+                "explainBgm" -> o.int("explainAudioDuration") * 1000
+                "audioUrl" -> o["explain"]?.asJsonArray?.maxOfOrNull { it.asJsonObject.int("we") } ?: 2000
+                else -> 2000
+            }
+        }
+    }
+
+    /** A 440 Hz tone of ms milliseconds as 8 kHz 16-bit mono PCM WAV. */
+    private fun tone(ms: Int): ByteArray {
+        val samples = 8 * ms
+        val wav = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + 2 * samples).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(2 * samples)
+        for (i in 0 until samples) wav.putShort((4000 * sin(2 * PI * 440 * i / 8000)).toInt().toShort())
+        return wav.array()
+    }
+
+    /** A 64 x 64 PNG of one light colour, which the name picks. */
+    private fun picture(name: String): ByteArray {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        val colour = Color.getHSBColor((name.hashCode() and 0xff) / 255f, 0.35f, 0.95f).rgb
+        for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, colour)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun store(part: Pair<String, ByteArray>): String {

@@ -106,7 +106,7 @@ class GradedReadingTest {
         idleUntil { detail.fragments.size == 2 && detail.fragments.all { it.view != null } }
         pager.currentItem = 1
         idleUntil { detail.findViewById<TextView>(R.id.tvPage).text == "2 / 2" }
-        assertEquals("处处", (detail.fragments[1].requireView().findViewById<RecyclerView>(R.id.mRv)
+        assertEquals("夜来风雨声，", (detail.fragments[1].requireView().findViewById<RecyclerView>(R.id.mRv)
             .getChildAt(0).findViewById<TextView>(R.id.tvContent)).text.toString())
 
         swipePastTheEnd(pager)
@@ -171,9 +171,11 @@ class GradedReadingTest {
     @Test
     fun theControlPanelSetsTextSizeSpeedAndVolume() {
         TestServer.signIn("13800000084")
-        val detail = Robolectric.buildActivity(ReadDetailActivity::class.java, Intent().putExtra("aid", 101)).setup().get()
+        // 山行 is laid out as a flowing text (frameType 2) whose first two items fill a row each.
+        val detail = Robolectric.buildActivity(ReadDetailActivity::class.java, Intent().putExtra("aid", 201)).setup().get()
         idleUntil { detail.fragments.size == 2 && detail.fragments.all { it.view != null } && ExoPlayerManager.exoPlayer != null }
         val page = detail.fragments[0].requireView()
+        assertEquals("远上寒山石径斜，", page.findViewById<RecyclerView>(R.id.mRv).getChildAt(0).findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals(View.GONE, page.findViewById<View>(R.id.ivMicrophone).visibility)
         val panel = detail.findViewById<View>(R.id.readControlView)
         page.findViewById<View>(R.id.cl).performClick()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.lorrarex.TestServer
+import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.home.R
 import com.lorrarex.home.manager.AudioPlayServiceManager
 import com.lorrarex.home.service.AudioPlayService
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PoemChantScreensTest {
@@ -62,6 +64,7 @@ class PoemChantScreensTest {
         TestServer.signIn()
         // The home screen binds the service at the app's start; the poem list then fills poemList.
         AudioPlayServiceManager.stopService(app) // drops a service an earlier test left bound
+        SPUtils.putIntSp("audioPlayMode", AudioPlayService.PLAY_MODE_REPEAT_ONE) // the poem stays while the test looks
         val service = Robolectric.buildService(AudioPlayService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, AudioPlayService::class.java), service.get().onBind(null))
@@ -72,7 +75,13 @@ class PoemChantScreensTest {
         val playing = service.get()
         assertEquals(listOf(0, 3), listOf(playing.currentPosition, playing.currentPoemList.size))
         assertTrue(CrossPageTimer.isRunning)
-        TestServer.idleUntil { detail.binding.tvCurrentSentence.text == "晓" }
+        // The lyric is the poem's lines from its detail, and it moves on with the player's position.
+        TestServer.idleUntil { detail.binding.tvCurrentSentence.text == "春眠不觉晓，" }
+        val end = System.currentTimeMillis() + 10_000
+        while (detail.binding.tvCurrentSentence.text == "春眠不觉晓，" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue(detail.binding.tvCurrentSentence.text.toString() in listOf("处处闻啼鸟。", "夜来风雨声，", "花落知多少。"))
 
         // The service follows the player every 100 ms; a tap flips whichever state it holds.
         val wasPlaying = playing.isPlaying
@@ -81,12 +90,11 @@ class PoemChantScreensTest {
         detail.binding.btnNext.performClick()
         assertEquals(1, playing.currentPosition)
         assertTrue(playing.isPlaying)
-        TestServer.idleUntil { detail.binding.tvPoemName.text == "《静夜思》" && detail.binding.tvCurrentSentence.text == "疑" }
+        TestServer.idleUntil { detail.binding.tvPoemName.text == "《静夜思》" && detail.binding.tvCurrentSentence.text == "床前明月光，" }
         detail.binding.btnLast.performClick()
         assertEquals(0, playing.currentPosition)
         detail.binding.btnChangePlayMode.performClick()
-        assertEquals(AudioPlayService.PLAY_MODE_SHUFFLE, playing.getPlayMode())
-        playing.setPlayMode(AudioPlayService.PLAY_MODE_REPEAT_ALL)
+        assertEquals(AudioPlayService.PLAY_MODE_REPEAT_ALL, playing.getPlayMode())
 
         shadowOf(Looper.getMainLooper()).idle()
         detail.binding.btnGoChant.performClick()
@@ -123,17 +131,19 @@ class PoemChantScreensTest {
     fun recitationReportTheServerHoldsShows() {
         TestServer.signIn()
         var recordId = 0
-        HomeViewModel().postChantInfo(101, 1, "2024-05-01 09:00:00", 125,
-            listOf("${TestServer.start().url}files/a.mp3"), listOf(90)) { recordId = it.data }
+        HomeViewModel().postChantInfo(201, 3, "2024-05-01 09:00:00", 125,
+            listOf("${TestServer.start().url}files/a.mp3", "${TestServer.start().url}files/b.mp3"), listOf(90, 80)) { recordId = it.data }
         TestServer.idleUntil { recordId != 0 }
         val intent = Intent(app, PoemChantReportActivity::class.java).putExtra("reciteRecordId", recordId)
         val report = Robolectric.buildActivity(PoemChantReportActivity::class.java, intent).setup().get()
-        TestServer.idleUntil { report.binding.reportRv.findViewHolderForAdapterPosition(0) != null }
-        assertEquals("春晓", report.binding.tvTitle1.text)
-        assertEquals("孟浩然", report.binding.tvAuthor.text)
+        TestServer.idleUntil { report.binding.reportRv.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("山行", report.binding.tvTitle1.text)
+        assertEquals("杜牧", report.binding.tvAuthor.text)
         assertEquals("本次学习时长:3分钟", report.binding.tvReport.text.toString())
-        val row = report.binding.reportRv.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("春眠不觉晓", row.findViewById<TextView>(R.id.firstSentence).text)
+        // One row a page of the poem, each with its two lines.
+        val row = report.binding.reportRv.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("停车坐爱枫林晚", row.findViewById<TextView>(R.id.firstSentence).text)
+        assertEquals("霜叶红于二月花", row.findViewById<TextView>(R.id.secondSentence).text)
         report.binding.tvShare.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is WxShareDialog)
     }

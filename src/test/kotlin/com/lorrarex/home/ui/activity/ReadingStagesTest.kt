@@ -149,15 +149,21 @@ class ReadingStagesTest {
     @Test
     fun twoAppreciationTakesAreUploadedAndPostedThenTheReportOpens() {
         TestServer.signIn("13900000003")
-        val readId = startReading(101)
+        val done = startReading(201, level = 3)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
                 data.fill(1000, offset, offset + size); Thread.sleep(5); return size
             }
         })
-        val screen = open(SavorActivity::class.java, "aid" to 101)
-        idleUntil("the question") { screen.binding.tvQuestionTitle.text == "诗人听到了什么？" }
+        // 山行 has four stages; with three done, the fourth, 古诗鉴赏, opens the appreciation screen.
+        val level = open(LevelActivity::class.java, "aid" to 201)
+        val stages = level.findViewById<RecyclerView>(R.id.mRv)
+        idleUntil("the four stages") { stages.childCount == 4 && LevelActivity.readDetailId != done }
+        val readId = LevelActivity.readDetailId
+        stages.getChildAt(3).findViewById<View>(R.id.flItem).performClick()
+        val screen = Robolectric.buildActivity(SavorActivity::class.java, shadowOf(level).nextStartedActivity).setup().get()
+        idleUntil("the question") { screen.binding.tvQuestionTitle.text == "诗人为什么停车？" }
         for (after in listOf("你回答的真好！", "下面是老师们")) {
             screen.binding.ivMicrophone.performClick()
             idleUntil("recording") { screen.binding.viewWave.visibility == View.VISIBLE }
@@ -169,11 +175,15 @@ class ReadingStagesTest {
         screen.binding.ivFinishRecord.performClick()
         idleUntil("the report") { shadowOf(screen).peekNextStartedActivity() != null }
 
-        assertEquals(readId, shadowOf(screen).nextStartedActivity.getIntExtra("readDetailId", 0))
+        val toReport = shadowOf(screen).nextStartedActivity
+        assertEquals(readId, toReport.getIntExtra("readDetailId", 0))
         val posted = report(readId)
-        assertTrue(posted.appreciateFirstAudio.endsWith("101-0-savor.mp3"))
-        assertTrue(posted.appreciateSecondAudio.endsWith("101-1-savor.mp3"))
+        assertTrue(posted.appreciateFirstAudio.endsWith("201-0-savor.mp3"))
+        assertTrue(posted.appreciateSecondAudio.endsWith("201-1-savor.mp3"))
         assertTrue(posted.appreciateDuration > 0)
+        // The four-stage report shows the appreciation with the two takes.
+        val shown = Robolectric.buildActivity(ReadReportActivity::class.java, toReport).setup().get()
+        idleUntil("the four-stage report") { shown.findViewById<TextView>(R.id.tvQuestion)?.text == "诗人为什么停车？" }
     }
 
     @Test

@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.Period
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -73,6 +75,9 @@ class HomeTabTest {
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("f1") as RecordFragment)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("f2") as MineFragment)
         assertEquals("小明", home.binding.userInfoView.findViewById<TextView>(R.id.tvName).text.toString())
+        // The age the server computes from the birthday signIn() registered.
+        val age = Period.between(LocalDate.of(2018, 1, 1), LocalDate.now()).years
+        assertEquals("$age 岁", home.binding.userInfoView.findViewById<TextView>(R.id.tvAge).text.toString())
         assertEquals("本周：1分5秒，1首", home.binding.tvWeekRead.text.toString())
         assertEquals("春晓", home.binding.tvMusicTitle.text.toString())
         home.binding.ivMusicRight.performClick()

@@ -1,5 +1,7 @@
 package com.lorrarex.home.ui.fragment
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -127,6 +129,16 @@ class MineTabTest {
         assertEquals(View.VISIBLE, pane.binding.tvVersionTip.visibility)
         assertEquals(View.VISIBLE, pane.binding.viewRedPoint.visibility)
         assertEquals("已经是最新版了", toastAfter(pane.binding.clVersionUpdate))
+        // An older installed version is offered the server's; 立即更新 downloads it and hands it to the installer.
+        shadowOf(home.packageManager).getInternalMutablePackageInfo(home.packageName).longVersionCode = 200
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pane.binding.clVersionUpdate.performClick()
+        TestServer.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestServer.idleUntil { shadowOf(home).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val install = shadowOf(home).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(home.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() }.isNotEmpty())
         pane.binding.textView2.performClick()
         assertEquals(AccountManagerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         pane.binding.textView3.performClick()
