@@ -1,7 +1,9 @@
 package com.lorrarex.lib
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.lorrarex.common.base.application.ZKBaseApplication
 import com.lorrarex.common.constant.ZKConstant
+import com.lorrarex.home.ui.activity.LoginPhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -27,5 +29,8 @@ class AppStartTest {
         assertSame(app, ZKBaseApplication.getContext())
         assertEquals("http://localhost:18910/", ZKConstant.ZKHost.APP_HOST)
         assertEquals("http://localhost:18910/file/upload", ZKConstant.ZKHost.UPLOAD_HEADER)
+        // The crash screen is installed and restarts at the launcher.
+        assertEquals(LoginPhoneActivity::class.java, CustomActivityOnCrash.getConfig().restartActivityClass)
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler()!!.javaClass.name.startsWith("cat.ereza.customactivityoncrash"))
     }
 }

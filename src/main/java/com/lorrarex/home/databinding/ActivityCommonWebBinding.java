@@ -14,11 +14,16 @@ import com.lorrarex.home.R;
 /** Holds the views of R.layout.activity_common_web. */
 public abstract class ActivityCommonWebBinding extends ViewDataBinding {
   @NonNull
+  public final com.lorrarex.home.databinding.BaseTitleBarBinding baseTitleBar;
+
+  @NonNull
   public final android.webkit.WebView webView;
 
   protected ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorrarex.home.databinding.BaseTitleBarBinding baseTitleBar,
       android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseTitleBar = baseTitleBar;
     this.webView = webView;
   }
 

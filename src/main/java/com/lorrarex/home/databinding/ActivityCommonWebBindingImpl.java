@@ -18,21 +18,27 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"base_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.base_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityCommonWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityCommonWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (com.lorrarex.home.databinding.BaseTitleBarBinding) bindings[1]
+            , (android.webkit.WebView) bindings[2]
         );
+        setContainedBinding(this.baseTitleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -44,6 +50,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        baseTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +61,9 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
                 return true;
             }
         }
+        if (baseTitleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -63,10 +73,17 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        baseTitleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(baseTitleBar);
     }
 
     @Override

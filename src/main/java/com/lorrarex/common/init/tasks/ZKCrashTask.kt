@@ -1,6 +1,5 @@
 package com.lorrarex.common.init.tasks
 
-import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.lorrarex.common.R
@@ -8,6 +7,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.lorrarex.core.init.ZKIInitTask
 import com.lorrarex.core.init.ZKInitTaskProduct
+import com.lorrarex.home.ui.activity.LoginPhoneActivity
 
 /**
  *    desc   : 崩溃拦截
@@ -20,10 +20,8 @@ class ZKCrashTask: ZKIInitTask {
 
     private fun crashBuild(application: Context?) {
         try {
-            // The splash activity is loaded by name; if it is not found, the exception is caught
-            // and the crash handler is not installed.
-            val componentName = Class.forName("com.zhongke.inisland.home.ui.activity.ZKSplashActivity")
-            val activity = componentName as Class<out Activity?>
+            // The launcher: it sends a signed-in user on to the home screen.
+            val activity = LoginPhoneActivity::class.java
             // The settings are applied before install. The same activity serves as both the
             // restart and error screens, and crashes less than 5000 ms apart are treated as
             // repeated crashes.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 import com.lorrarex.common.base.activity.ZKBaseActivity
 import com.lorrarex.common.base.viewmodel.ZKDoNothingViewModel
+import com.lorrarex.common.utils.singleClick
 import com.lorrarex.home.BR
 import com.lorrarex.home.R
 import com.lorrarex.home.databinding.ActivityCommonWebBinding
@@ -18,7 +19,8 @@ class CommonWebActivity : ZKBaseActivity<ActivityCommonWebBinding, ZKDoNothingVi
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
-        title = intent.getStringExtra("title")
+        binding.baseTitleBar.baseTvTitle.text = intent.getStringExtra("title")
+        binding.baseTitleBar.baseIvBack.singleClick { finish() }
         binding.webView.webViewClient = WebViewClient()
         binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
     }

@@ -148,9 +148,9 @@ class ReviewReportActivity : ZKBaseActivity<ActivityReviewReportBinding, HomeVie
                 showOrHideBottomBtn(true)
             }
         }
+        shareDialog.setOnDismissListener { showOrHideBottomBtn(true) }
         shareDialog.show()
-        // The bottom buttons stay hidden while the dialog is open. They come back only when friend
-        // or moment sharing is chosen.
+        // The bottom buttons stay hidden while the dialog is open. They come back on every dismiss.
         showOrHideBottomBtn(false)
     }
 

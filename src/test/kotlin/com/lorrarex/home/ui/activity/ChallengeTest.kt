@@ -82,6 +82,7 @@ class ChallengeTest {
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }
         assertFalse(recite.isFinishing)
         assertEquals(View.GONE, recite.findViewById<View>(R.id.btnFinish).visibility)
+        assertTrue(listOf(R.id.viewWave, R.id.tvSoundRecordTime, R.id.tvResult, R.id.tvTip).none { recite.findViewById<View>(it).isShown })
     }
 
     @Test

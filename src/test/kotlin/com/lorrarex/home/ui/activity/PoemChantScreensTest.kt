@@ -112,6 +112,7 @@ class PoemChantScreensTest {
         page.binding.btnMicro.performClick()
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }
         assertFalse(page.isFinish)
+        assertFalse(page.binding.viewWave.isShown || page.binding.tvSoundRecordTime.isShown)
         // Leaving asks first; confirming reports the exit and closes the screen.
         controller.get().binding.titleBar.ivBack.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSure).performClick()

@@ -67,6 +67,11 @@ class ReviewTest {
         val report = Robolectric.buildActivity(ReviewReportActivity::class.java, shadowOf(answer).nextStartedActivity).setup().get()
         idleUntil("the report") { report.binding.tvReport.text.isNotEmpty() }
         assertEquals("已挑战1首古诗！\n本次挑战的正确率为：0%", report.binding.tvReport.text.toString())
+        // Closing the share dialog brings 分享 and 完成 back.
+        report.binding.tvShare.performClick()
+        assertEquals(View.INVISIBLE, report.binding.tvShare.visibility)
+        tapInDialog(R.id.ivClose)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(report.binding.tvShare.visibility, report.binding.tvComplete.visibility))
         list.binding.ivReview.performClick()
         showsTitles(list, emptyList())
     }

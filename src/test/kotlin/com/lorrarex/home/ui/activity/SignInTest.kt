@@ -7,11 +7,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.lorrarex.TestServer
+import com.lorrarex.common.http.ZKHttpApi
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
 import com.lorrarex.home.ui.dialog.ProtocolDialog
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import java.net.Proxy
 import java.time.Duration
 
 /** Runs the main looper (and lets time pass) until done() holds, at most 30 s (the first request loads many classes). */
@@ -95,6 +99,7 @@ class SignInTest {
         val web = nextStarted(login)
         val page = Robolectric.buildActivity(CommonWebActivity::class.java, web).setup().get()
         assertEquals("https://agreements.example/user-agreement.html", shadowOf(page.binding.webView).lastLoadedUrl)
+        assertTrue(page.binding.baseTitleBar.baseTvTitle.isShown && page.binding.baseTitleBar.baseTvTitle.text == "用户协议")
         tapInDialog(R.id.tvAgree)
         assertFalse(dialog.isShowing)
         assertTrue(SPUtils.getBooleanSp("agreeProtocol"))
@@ -152,6 +157,25 @@ class SignInTest {
         val user = (TestServer.await(HomeViewModel().apply { getDetail() }.detailData) as ResultState.Success).data!!
         assertEquals(listOf("小新", "2018-05-06", "母亲", "1", phone),
             listOf(user.nickName, user.birthday, user.kinsfolk, user.sex.toString(), user.phone))
+    }
+
+    /** The client a fresh ZKHttpApi builds, as the app's next start does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun apiClient(): OkHttpClient {
+        val api = ZKHttpApi::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val retrofit = ZKHttpApi::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(api) as Lazy<Retrofit>
+        return retrofit.value.callFactory() as OkHttpClient
+    }
+
+    @Test
+    fun fiveTapsOnTheTitleLetTheApiClientUseAProxy() {
+        SPUtils.removeSp("isLogin")
+        SPUtils.removeSp("proxies_allowed")
+        assertEquals(Proxy.NO_PROXY, apiClient().proxy)
+        val login = openLauncher()
+        repeat(5) { login.binding.tvLoginTitle.performClick() }
+        assertNull(apiClient().proxy)
+        SPUtils.removeSp("proxies_allowed")
     }
 
     @Test
