@@ -18,6 +18,7 @@ import com.lorrarex.home.databinding.ActivityChallengeHomeBindingLandImpl;
 import com.lorrarex.home.databinding.ActivityChallengeHomeBindingSw600dpLandImpl;
 import com.lorrarex.home.databinding.ActivityCommonWebBindingImpl;
 import com.lorrarex.home.databinding.ActivityCommonWebBindingLandImpl;
+import com.lorrarex.home.databinding.ActivityCountryCodeBinding;
 import com.lorrarex.home.databinding.ActivityDeviceinfoBindingImpl;
 import com.lorrarex.home.databinding.ActivityDeviceinfoBindingLandImpl;
 import com.lorrarex.home.databinding.ActivityErrorProneBindingImpl;
@@ -209,7 +210,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 67 without gaps. 0 is left unused because SparseIntArray.get
+   * Internal ids run from 1 to 68 without gaps. 0 is left unused because SparseIntArray.get
    * returns 0 for a missing key. Starting at 0 would make the first layout indistinguishable from
    * an unknown one, and getDataBinder would return null for it.
    */
@@ -353,18 +354,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWREADCONTROL = 66;
 
-  /**
-   * 67 is the highest id. It matches the SparseIntArray capacity below, and (67 - 1) / 50 = 1
-   * keeps it in the second block. A new layout would take 68 and still fall in block 1 until id
-   * 101.
-   */
   private static final int LAYOUT_VIEWUSERINFO = 67;
 
   /**
-   * Capacity 67 equals the number of LAYOUT_ constants, so the 67 puts below fit without the
+   * 68 is the highest id (added after the others, so out of name order). It matches the
+   * SparseIntArray capacity below, and (68 - 1) / 50 = 1 keeps it in the second block. A new
+   * layout would take 69 and still fall in block 1 until id 101.
+   */
+  private static final int LAYOUT_ACTIVITYCOUNTRYCODE = 68;
+
+  /**
+   * Capacity 68 equals the number of LAYOUT_ constants, so the 68 puts below fit without the
    * backing arrays growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // The key is the R.layout resource id and the value is the small internal constant used by the
@@ -438,6 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_voice, LAYOUT_POPUPVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_read_control, LAYOUT_VIEWREADCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_info, LAYOUT_VIEWUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country_code, LAYOUT_ACTIVITYCOUNTRYCODE);
   }
 
   /**
@@ -1045,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract as internalGetViewDataBinding0, covering ids 51 to 67. A tag that matches no
+   * Same contract as internalGetViewDataBinding0, covering ids 51 to 68. A tag that matches no
    * variant of a known layout throws, while an id with no case here returns null.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -1234,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_read_control is invalid. Received: " + tag);
       }
-      // This is the last case, id 67. It has three variants like most layouts here.
+      // Id 67. It has three variants like most layouts here.
       case  LAYOUT_VIEWUSERINFO: {
         if ("layout/view_user_info_0".equals(tag)) {
           return new ViewUserInfoBindingImpl(component, view);
@@ -1247,8 +1251,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_user_info is invalid. Received: " + tag);
       }
+      // This is the last case, id 68. Its only variant is the layout folder.
+      case  LAYOUT_ACTIVITYCOUNTRYCODE: {
+        if ("layout/activity_country_code_0".equals(tag)) {
+          return new ActivityCountryCodeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_country_code is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case here, which means an id outside 51 to 67 was routed to
+    // Reached only for an id with no case here, which means an id outside 51 to 68 was routed to
     // this method.
     return null;
   }
@@ -1277,8 +1288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The 67 internal ids are split into blocks of 50 so that each lookup method stays small.
-      // (id - 1) / 50 gives 0 for ids 1 to 50 and 1 for ids 51 to 67. For example,
+      // The 68 internal ids are split into blocks of 50 so that each lookup method stays small.
+      // (id - 1) / 50 gives 0 for ids 1 to 50 and 1 for ids 51 to 68. For example,
       // LAYOUT_ITEMORDER is 50, and (50 - 1) / 50 = 0, so its case must sit in
       // internalGetViewDataBinding0. LAYOUT_ITEMPOEMCHANT is 51, and (51 - 1) / 50 = 1, so its
       // case must sit in internalGetViewDataBinding1. If a constant is renumbered across that
@@ -1292,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          // Ids 51 to 67 land here. For example, LAYOUT_VIEWUSERINFO is 67, and (67 - 1) / 50 = 1.
+          // Ids 51 to 68 land here. For example, LAYOUT_VIEWUSERINFO is 67, and (67 - 1) / 50 = 1.
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -1391,19 +1402,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This is a holder class. Its static block runs the first time sKeys is touched, which is the
-   * first getLayoutId call, so the 187-entry map is built only if tag-to-id lookups are actually
+   * first getLayoutId call, so the 188-entry map is built only if tag-to-id lookups are actually
    * used. Java class initialization runs that block exactly once, even under concurrent first
    * calls. After that, the map is only read.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 187 tags are put below. HashMap rounds the initial capacity of 187 up to a table of 256
-     * slots. With the default load factor of 0.75, the resize threshold is 192, so all 187 entries
-     * fit without a rehash. Adding more than 5 tags would cross 192 and trigger one resize during
+     * 188 tags are put below. HashMap rounds the initial capacity of 188 up to a table of 256
+     * slots. With the default load factor of 0.75, the resize threshold is 192, so all 188 entries
+     * fit without a rehash. Adding more than 4 tags would cross 192 and trigger one resize during
      * class initialization. That still works, but keeping this number in step with the entry count
      * avoids it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(187);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(188);
 
     static {
       // Every key here must be identical, character for character, to a tag string tested in the
@@ -1599,6 +1610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_info_0", com.lorrarex.home.R.layout.view_user_info);
       sKeys.put("layout-sw600dp-land/view_user_info_0", com.lorrarex.home.R.layout.view_user_info);
       sKeys.put("layout-land/view_user_info_0", com.lorrarex.home.R.layout.view_user_info);
+      sKeys.put("layout/activity_country_code_0", com.lorrarex.home.R.layout.activity_country_code);
     }
   }
 }

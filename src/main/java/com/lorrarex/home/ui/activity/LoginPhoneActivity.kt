@@ -49,7 +49,7 @@ class LoginPhoneActivity : ZKBaseActivity<ActivityLoginPhoneBinding, HomeViewMod
                 data?.let {
                     // A missing "code" extra becomes the text "null" through toString().
                     countryCode = it.getStringExtra("code").toString()
-                    binding.codeText.text = countryCode
+                    binding.codeText.text = "+$countryCode"
                 }
             }
         }
@@ -149,6 +149,7 @@ class LoginPhoneActivity : ZKBaseActivity<ActivityLoginPhoneBinding, HomeViewMod
     }
 
     private fun goCountryCode() {
+        activityResultLauncher.launch(Intent(this, CountryCodeActivity::class.java))
     }
 
     fun goWebActivity(url: String, title: String) {

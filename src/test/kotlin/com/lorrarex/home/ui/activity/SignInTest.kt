@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 
 /** Runs the main looper (and lets time pass) until done() holds, at most 30 s (the first request loads many classes). */
@@ -124,6 +126,25 @@ class SignInTest {
         assertEquals(HomeActivity::class.java.name, nextStarted(login).component!!.className)
         assertTrue(SPUtils.getBooleanSp("isLogin"))
         assertTrue(SPUtils.getStringSp("sid").isNotEmpty())
+    }
+
+    @Test
+    fun pickedCountryCodeIsShownAndSentWithTheSms() {
+        val phone = "13900000063"
+        SPUtils.removeSp("isLogin")
+        val login = openLauncher()
+        login.binding.codeText.performClick()
+        val request = nextStarted(login)
+        val picker = Robolectric.buildActivity(CountryCodeActivity::class.java, request).setup().get()
+        picker.binding.rvCode.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(login).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("+852", login.binding.codeText.text.toString())
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try { sendCode(login, phone) } finally { System.setOut(out) }
+        assertTrue(printed.toString().contains("Stand-in SMS to +852 $phone:"))
     }
 
     @Test
