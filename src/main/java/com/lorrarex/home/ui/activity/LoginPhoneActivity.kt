@@ -149,6 +149,7 @@ class LoginPhoneActivity : ZKBaseActivity<ActivityLoginPhoneBinding, HomeViewMod
     }
 
     private fun goCountryCode() {
+        activityResultLauncher.launch(Intent(this, CountryCodeActivity::class.java))
     }
 
     fun goWebActivity(url: String, title: String) {
