@@ -31,6 +31,7 @@ import java.time.Period
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 import kotlin.math.PI
 import kotlin.math.sin
@@ -64,6 +65,7 @@ class StubServer(dataFile: File) {
 
     fun start(): StubServer {
         http.createContext("/") { handle(it) }
+        http.executor = Executors.newCachedThreadPool()   // a player reading media slowly holds up no other request
         http.start()
         println("Stand-in API server on $url")
         return this

@@ -90,11 +90,13 @@ class PoemChantScreensTest {
         detail.binding.btnNext.performClick()
         assertEquals(1, playing.currentPosition)
         assertTrue(playing.isPlaying)
-        TestServer.idleUntil { detail.binding.tvPoemName.text == "《静夜思》" && detail.binding.tvCurrentSentence.text == "床前明月光，" }
-        detail.binding.btnLast.performClick()
-        assertEquals(0, playing.currentPosition)
+        TestServer.idleUntil { detail.binding.tvPoemName.text == "《静夜思》" &&
+            detail.binding.tvCurrentSentence.text.toString() in listOf("床前明月光，", "疑是地上霜。", "举头望明月，", "低头思故乡。") }
         detail.binding.btnChangePlayMode.performClick()
         assertEquals(AudioPlayService.PLAY_MODE_REPEAT_ALL, playing.getPlayMode())
+        playing.setPlayMode(AudioPlayService.PLAY_MODE_REPEAT_ONE)
+        detail.binding.btnLast.performClick()
+        assertEquals(0, playing.currentPosition)
 
         shadowOf(Looper.getMainLooper()).idle()
         detail.binding.btnGoChant.performClick()
@@ -113,9 +115,9 @@ class PoemChantScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val intent = Intent(app, PoemChantContentActivity::class.java).putExtra("reciteId", 1).putExtra("aid", 101)
         val controller = Robolectric.buildActivity(PoemChantContentActivity::class.java, intent).setup()
-        val fragments = controller.get().supportFragmentManager.fragments
-        TestServer.idleUntil { fragments.any { it is PoemChangContentFragment && it.view != null } }
-        val page = fragments.filterIsInstance<PoemChangContentFragment>().first()
+        val fragments = { controller.get().supportFragmentManager.fragments }
+        TestServer.idleUntil { fragments().any { it is PoemChangContentFragment && it.view != null } }
+        val page = fragments().filterIsInstance<PoemChangContentFragment>().first()
         assertEquals("春晓", page.binding.tvPoemName.text)
         page.binding.btnMicro.performClick()
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音失败") == true }

@@ -124,6 +124,7 @@ class MineTabTest {
         SPUtils.putStringSp("updateInfo", """{"versionCode": 201, "appVersion": "2.0.1"}""")
         var pane = pane(R.id.nav_settings, SettingsFragment::class.java)
         assertEquals(View.GONE, pane.binding.tvVersionTip.visibility)
+        TestServer.idleUntil { SPUtils.getStringSp("updateInfo", "").isEmpty() } // the home screen's own check is done
         SPUtils.putStringSp("updateInfo", """{"versionCode": 202, "appVersion": "2.0.2"}""")
         pane = reopen(R.id.nav_settings, SettingsFragment::class.java)
         assertEquals(View.VISIBLE, pane.binding.tvVersionTip.visibility)
