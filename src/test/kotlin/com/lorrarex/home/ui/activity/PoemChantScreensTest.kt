@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PoemChantScreensTest {
@@ -77,10 +76,7 @@ class PoemChantScreensTest {
         assertTrue(CrossPageTimer.isRunning)
         // The lyric is the poem's lines from its detail, and it moves on with the player's position.
         TestServer.idleUntil { detail.binding.tvCurrentSentence.text == "春眠不觉晓，" }
-        val end = System.currentTimeMillis() + 10_000
-        while (detail.binding.tvCurrentSentence.text == "春眠不觉晓，" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+        idleUntil { detail.binding.tvCurrentSentence.text != "春眠不觉晓，" } // lets the player's time pass
         assertTrue(detail.binding.tvCurrentSentence.text.toString() in listOf("处处闻啼鸟。", "夜来风雨声，", "花落知多少。"))
 
         // The service follows the player every 100 ms; a tap flips whichever state it holds.
