@@ -268,7 +268,8 @@ class StubServer(dataFile: File) {
             addProperty("status", if (r.int("level") >= a.int("maxLevel")) "finished" else "reading")
             addProperty("finishTime", r.str("updateTime"))
             addProperty("isShow", 1)
-            for (k in listOf("readAudioDuration", "firstAudioDuration", "secondAudioDuration")) addProperty(k, 0)
+            for ((k, audio) in listOf("readAudioDuration" to "readAudio", "firstAudioDuration" to "appreciateFirstAudio",
+                    "secondAudioDuration" to "appreciateSecondAudio")) addProperty(k, seconds(r.str(audio)))
             addProperty("shareUrl", "${url}share/read/${r.int("id")}")
             add("appreciate", a["appreciate"].asJsonObject.pick("imgUrl", "question", "questionAudioUrl", "appreciatePrompts", "answer"))
         }
@@ -305,7 +306,7 @@ class StubServer(dataFile: File) {
             for (k in listOf("id", "userId", "reciteDuration")) addProperty(k, r.int(k))
             for (k in listOf("reciteTime", "createTime")) addProperty(k, r.str(k))
             addProperty("updateTime", r.str("createTime"))
-            add("reciteAudioFiles", gson.toJsonTree((r["reciteAudio"]?.asJsonArray ?: JsonArray()).map { mapOf("duration" to 0, "url" to it.asString) }))
+            add("reciteAudioFiles", gson.toJsonTree((r["reciteAudio"]?.asJsonArray ?: JsonArray()).map { mapOf("duration" to seconds(it.asString), "url" to it.asString) }))
             addProperty("shareUrl", "${url}share/recite/${r.int("id")}")
         }
     }
@@ -347,7 +348,7 @@ class StubServer(dataFile: File) {
             addProperty("gradeText", GRADES[r.int("grade")])
             addProperty("challengeCount", same.size)
             addProperty("todayChallengeCount", same.count { it.str("challengeTime").startsWith(today()) })
-            addProperty("reciteAudioDuration", 0)
+            addProperty("reciteAudioDuration", seconds(r.str("reciteAudio")))
             addProperty("shareUrl", "${url}share/challenge/${r.int("id")}")
         }
     }
@@ -471,6 +472,13 @@ class StubServer(dataFile: File) {
         val name = "${nextId++}-${part.first}"
         files[name] = part.second
         return "${url}files/$name"
+    }
+
+    /** The length in seconds of the PCM WAV upload a URL names (data length / byte rate), 0 if it names none. */
+    private fun seconds(fileUrl: String): Int {
+        val wav = files[fileUrl.substringAfter("${url}files/", "")]?.takeIf { it.size >= 44 } ?: return 0
+        val header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN)
+        return if (String(wav, 0, 4) != "RIFF") 0 else header.getInt(40) / header.getInt(28).coerceAtLeast(1)
     }
 
     /** (file name, bytes) of each file part of a multipart/form-data body. */

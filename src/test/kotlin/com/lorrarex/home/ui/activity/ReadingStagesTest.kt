@@ -14,6 +14,8 @@ import com.lorrarex.home.R
 import com.lorrarex.home.bean.ReadReportBean
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
 import com.lorrarex.home.ui.viewmodel.ReportViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
 /** Issue 9: the question, wrong-word, appreciation and report stages of a reading, on the stand-in server. */
@@ -164,10 +168,17 @@ class ReadingStagesTest {
         stages.getChildAt(3).findViewById<View>(R.id.flItem).performClick()
         val screen = Robolectric.buildActivity(SavorActivity::class.java, shadowOf(level).nextStartedActivity).setup().get()
         idleUntil("the question") { screen.binding.tvQuestionTitle.text == "诗人为什么停车？" }
+        // Before the first take the wave, timer and 完成 are hidden, so the countdown does not tick.
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, View.INVISIBLE, View.GONE), with(screen.binding) {
+            listOf(viewWave.visibility, tvSoundRecordTime.visibility, ivFinishRecord.visibility) })
+        assertEquals(360, screen.soundRecordRemainTime)
         for (after in listOf("你回答的真好！", "下面是老师们")) {
             screen.binding.ivMicrophone.performClick()
             idleUntil("recording") { screen.binding.viewWave.visibility == View.VISIBLE }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(1000)   // the recorder reads on its own thread, in real time
             screen.binding.viewWave.performClick()
             idleUntil("the take's dialog") { dialogText()?.startsWith(after) == true }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure).performClick()
@@ -184,6 +195,11 @@ class ReadingStagesTest {
         // The four-stage report shows the appreciation with the two takes.
         val shown = Robolectric.buildActivity(ReadReportActivity::class.java, toReport).setup().get()
         idleUntil("the four-stage report") { shown.findViewById<TextView>(R.id.tvQuestion)?.text == "诗人为什么停车？" }
+        // Each take's length is its upload's: WAV data length / byte rate.
+        val wav = OkHttpClient().newCall(Request.Builder().url(posted.appreciateFirstAudio).build()).execute().use { it.body!!.bytes() }
+        val seconds = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN).let { it.getInt(40) / it.getInt(28) }
+        assertTrue("$seconds", seconds > 0)
+        assertEquals("${seconds / 60}'${"%02d".format(seconds % 60)}''", shown.findViewById<TextView>(R.id.answerTime1).text.toString())
     }
 
     @Test
