@@ -76,9 +76,9 @@ object AudioPlayServiceManager {
         // 绑定服务
         if (!isServiceBound) {
             val intent = Intent(context, AudioPlayService::class.java)
-            // isServiceBound turns true only in onServiceConnected, so a second call before the
-            // connection arrives issues another bindService.
-            context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            // isServiceBound turns true once the binding is requested, so unbindService releases a
+            // binding whose connection has not arrived yet, and a second call does not bind again.
+            isServiceBound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 

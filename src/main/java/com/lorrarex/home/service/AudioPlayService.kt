@@ -81,6 +81,9 @@ class AudioPlayService : Service() {
     val playbackState = MutableLiveData<PlaybackState>()
     val currentPoemInfo = MutableLiveData<PoemListBean.PoemBean>()
 
+    // Set when a transient focus loss paused playback, so only that pause resumes on focus gain.
+    private var resumeOnFocusGain = false
+
     // 音频焦点变化监听
     private val audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         when (focusChange) {
@@ -91,17 +94,21 @@ class AudioPlayService : Service() {
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 // 暂时失去焦点，暂停播放
+                val wasPlaying = isPlaying
                 pausePlayback()
+                resumeOnFocusGain = wasPlaying
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 // 可以降低音量播放
+                val wasPlaying = isPlaying
                 pausePlayback() // 简化处理，直接暂停
+                resumeOnFocusGain = wasPlaying
             }
-            // This resumes whether the pause came from a focus loss or elsewhere. resumePlayback
+            // Only a pause that a transient loss made resumes; one the user made stays. resumePlayback
             // does nothing when the list is empty.
             AudioManager.AUDIOFOCUS_GAIN -> {
                 // 重新获得焦点，恢复播放
-                resumePlayback()
+                if (resumeOnFocusGain) resumePlayback()
             }
         }
     }
@@ -237,6 +244,7 @@ class AudioPlayService : Service() {
     }
 
     // 进度更新相关
+    private var fallbackTicks = 0
     private val progressHandler = Handler(Looper.getMainLooper())
     private val progressRunnable = object : Runnable {
         override fun run() {
@@ -266,9 +274,10 @@ class AudioPlayService : Service() {
 
             } catch (e: Exception) {
                 // 备用计时器
-                if (isPlaying && currentTime < audioDuration) {
+                if (isPlaying && currentTime < audioDuration && ++fallbackTicks % 10 == 0) {
                     // If a player call throws, progress keeps advancing from the last known
-                    // values, so the progress bar and lyrics still move.
+                    // values, one second every ten 100 ms ticks, so the progress bar and lyrics
+                    // still move.
                     currentTime += 1
                     playProgress.postValue(PlayProgress(currentTime, audioDuration))
                     updateLyricsPosition(currentTime * 1000)
@@ -303,6 +312,8 @@ class AudioPlayService : Service() {
     fun setupPlaylist(poems: List<PoemListBean.PoemBean>, startPosition: Int = 0) {
         currentPoemList.clear()
         currentPoemList.addAll(poems)
+        // Shuffle history holds indices into the old list, so a new list starts without it.
+        randomPlayHistory.clear()
         // When poems is non-empty, startPosition must be an index into poems. An empty list clears
         // the playlist without stopping the current audio.
         currentPosition = startPosition
@@ -406,6 +417,7 @@ class AudioPlayService : Service() {
      * 暂停播放
      */
     fun pausePlayback() {
+        resumeOnFocusGain = false
         //听句时长上报
         addPlayDurationAndReport()
         HearingReportManager.onPlaybackPaused()
@@ -550,6 +562,9 @@ class AudioPlayService : Service() {
     fun stopForegroundService() {
         // The notification is removed while the service keeps running for bound clients.
         // restoreForegroundService brings it back only when a playlist exists.
+        //听句时长上报
+        addPlayDurationAndReport()
+        HearingReportManager.onPlaybackPaused()
         ExoServicePlayerManager.pause()
         isPlaying = false
 

@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
  * 跨页面计时器
  */
 object CrossPageTimer {
-    var isRunning = false
-    var totalSecond = 0L
+    // The IO coroutine and the main thread both use these fields, so every write is seen by both.
+    @Volatile var isRunning = false
+    @Volatile var totalSecond = 0L
     private var timerJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -74,7 +75,7 @@ object CrossPageTimer {
     /**
      * reset() does not clear this flag, so a pause carries over into the next start.
      */
-    var isPause = false
+    @Volatile var isPause = false
     fun pauseTiming() {
         isPause = true
     }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
@@ -50,10 +51,10 @@ object ExoBgmPlayerManager {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
                         // 播放结束
-                        onCompletionCallback?.invoke()
-                        // Completion fires before the timer stops. resume never restarts the
-                        // timer, so progress ticks end until the next play call.
+                        // The timer stops before completion fires, so a track the callback starts
+                        // keeps its own timer. resume restarts it.
                         stopProgressTimer()
+                        onCompletionCallback?.invoke()
                     }
                 }
             }
@@ -94,8 +95,8 @@ object ExoBgmPlayerManager {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
                         // 播放结束
-                        onCompletionCallback?.invoke()
                         stopProgressTimer()
+                        onCompletionCallback?.invoke()
                     }
                 }
             }
@@ -139,6 +140,8 @@ object ExoBgmPlayerManager {
 
     fun resume() {
         exoPlayer?.playWhenReady = true
+        // A track that ended stopped its timer; playing on after a seek back needs it again.
+        if (exoPlayer != null && progressTimer == null) startProgressTimer()
     }
 
     fun stop() {
@@ -172,9 +175,9 @@ object ExoBgmPlayerManager {
         progressTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() { handler.post {
                 val currentPosition = exoPlayer?.currentPosition ?: 0L
-                // The 0 fallback covers only a missing player. While the length is unknown,
-                // ExoPlayer reports C.TIME_UNSET, a large negative value.
-                val duration = exoPlayer?.duration ?: 0L
+                // 0 while there is no player or the length is unknown (ExoPlayer's C.TIME_UNSET, a
+                // large negative value).
+                val duration = exoPlayer?.duration?.takeIf { it != C.TIME_UNSET } ?: 0L
                 // 更新 UI 或进度条显示
                 onProgressUpdateCallback?.invoke(currentPosition, duration)
             } }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
@@ -49,10 +50,11 @@ object ExoPlayerManager {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
                         // 播放结束
-                        onCompletionCallback?.invoke()
-                        // Completion is reported before the timer stops. After the end, only a new
-                        // play call starts progress updates again.
+                        // The timer stops before completion is reported, so a track the callback
+                        // starts keeps its own timer. After the end, only a new play call starts
+                        // progress updates again.
                         stopProgressTimer()
+                        onCompletionCallback?.invoke()
                     }
                 }
             }
@@ -88,12 +90,14 @@ object ExoPlayerManager {
     }
 
     /**
-     * With isRelease false, the previous player and timer are not released or cancelled before the
-     * new ones replace the references.
+     * With isRelease false, the previous player is stopped with its timer but not released before
+     * the new ones replace the references.
      */
     fun playOnlineTwo(context: Context, url: String?, isRaw: Boolean = false, isRelease: Boolean = true) {
         if (isRelease) {
             releasePlayer()
+        } else {
+            stop()
         }
         exoPlayer = SimpleExoPlayer.Builder(context).build()
         exoPlayer?.addListener(object : Player.Listener {
@@ -101,8 +105,8 @@ object ExoPlayerManager {
                 when (playbackState) {
                     Player.STATE_ENDED -> {
                         // 播放结束
-                        onCompletionCallback?.invoke()
                         stopProgressTimer()
+                        onCompletionCallback?.invoke()
                     }
                 }
             }
@@ -179,9 +183,9 @@ object ExoPlayerManager {
         progressTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() { handler.post {
                 val currentPosition = exoPlayer?.currentPosition ?: 0L
-                // Before the media's length is known, this is ExoPlayer's C.TIME_UNSET, not 0. The
-                // value 0 only means there is no player.
-                val duration = exoPlayer?.duration ?: 0L
+                // 0 while there is no player or the media's length is not known yet (ExoPlayer's
+                // C.TIME_UNSET).
+                val duration = exoPlayer?.duration?.takeIf { it != C.TIME_UNSET } ?: 0L
                 // 更新 UI 或进度条显示
                 onProgressUpdateCallback?.invoke(currentPosition, duration)
             } }

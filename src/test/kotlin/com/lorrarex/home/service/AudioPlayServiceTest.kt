@@ -1,6 +1,8 @@
 package com.lorrarex.home.service
 
 import android.app.NotificationManager
+import android.content.Context
+import android.media.AudioManager
 import android.os.Looper
 import com.lorrarex.TestServer
 import com.lorrarex.core.http.httpbase.ResultState
@@ -52,10 +54,34 @@ class AudioPlayServiceTest {
         assertTrue(service.currentPosition != 2)
         service.playPrevious()
         assertEquals(2, service.currentPosition)
+        // A new, shorter list starts without the old list's shuffle history.
+        service.playNext()
+        service.setupPlaylist(listOf(poem(4)), 0)
+        service.playPrevious()
+        assertEquals(0, service.currentPosition)
         // The mode outlives the service, as a new one reads it back.
         val next = Robolectric.buildService(AudioPlayService::class.java).create()
         assertEquals(AudioPlayService.PLAY_MODE_SHUFFLE, next.get().getPlayMode())
         next.destroy()
+        controller.destroy()
+    }
+
+    @Test
+    fun onlyAPauseATransientFocusLossMadeResumesWithFocus() {
+        val controller = Robolectric.buildService(AudioPlayService::class.java).create()
+        val service = controller.get()
+        service.setupPlaylist(listOf(poem(1)), 0)
+        val focus = shadowOf(service.getSystemService(Context.AUDIO_SERVICE) as AudioManager).lastAudioFocusRequest.listener
+        // A call takes focus for a while: playback pauses and comes back when it ends.
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertFalse(service.isPlaying)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(service.isPlaying)
+        // Paused by the user first, it stays paused through the same call.
+        service.pausePlayback()
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertFalse(service.isPlaying)
         controller.destroy()
     }
 
