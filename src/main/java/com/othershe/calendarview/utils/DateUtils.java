@@ -8,18 +8,22 @@ import java.util.List;
 public class DateUtils {
 
     /**
-     * Month-level check: all three calendars are set to day 1, so days are ignored. The list needs
+     * Month-level check: all three calendars are set to day 1 at midnight (cleared first, so no
+     * time of day is left from getInstance), so days are ignored. The list needs
      * at least two entries, first as start and second as end; month minus 1 suits Calendar's
      * 0-based months.
      */
     public static boolean isDateWithinRange(int[] day, List<DateBean> dayIntArray){
         Calendar startCalendar = Calendar.getInstance();
+        startCalendar.clear();
         startCalendar.set(dayIntArray.get(0).getSolar()[0], dayIntArray.get(0).getSolar()[1] - 1, 1);
 
         Calendar endCalendar = Calendar.getInstance();
+        endCalendar.clear();
         endCalendar.set(dayIntArray.get(1).getSolar()[0], dayIntArray.get(1).getSolar()[1] - 1, 1);
 
         Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.clear();
         dateCalendar.set(day[0], day[1] - 1, 1);
         //if the month of day is within range,return true else false
         return !dateCalendar.before(startCalendar) && !dateCalendar.after(endCalendar);

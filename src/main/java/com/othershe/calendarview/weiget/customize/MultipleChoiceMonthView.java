@@ -54,7 +54,8 @@ public class MultipleChoiceMonthView extends ViewGroup {
     /**
      * Rebuilds the whole grid on every call, so selection state is reset here. mAttrsBean must be
      * set first, since it is read for every cell. Child index i always equals the index in
-     * dateList.
+     * dateList; dateViewList holds only the clickable cells, so placeholders and disabled days
+     * shift its indices against the children.
      */
     public void setDateList(List<DateBean> dateList, int currentMonthDays) {
         if (getChildCount() > 0) {
@@ -62,8 +63,7 @@ public class MultipleChoiceMonthView extends ViewGroup {
         }
 
         // Leading and trailing counts bound the current-month children to [lastMonthDays,
-        // getChildCount() - nextMonthDays), the range that findDestView and refreshMultipleChoice
-        // scan.
+        // getChildCount() - nextMonthDays), the range that findDestView scans.
         lastMonthDays = 0;
         nextMonthDays = 0;
         chooseDays.clear();
@@ -261,16 +261,17 @@ public class MultipleChoiceMonthView extends ViewGroup {
         // them).
         List<DateBean> chooseDateList = ((MultipleChoiceCalendarView) getParent()).getMultipleChoiceDateBean();
         if (chooseDateList.size() == 1) {
-            // Only current-month children are scanned, so placeholders and neighbouring days are
-            // left untouched.
-            for (int i = lastMonthDays; i < getChildCount() - nextMonthDays; i++) {
-                View vChoose = getChildAt(i).findViewById(R.id.v_choose);
-                if (DateUtils.isDateBeanEqual(chooseDateList.get(0), dateViewList.get(i).getDateBean())) {
-                    setDayColor(getChildAt(i), COLOR_SET);
+            // Only current-month cells are scanned, each with its own view, so placeholders and
+            // neighbouring days are left untouched.
+            for (MultipleChoiceDate item : dateViewList) {
+                if (item.getDateBean().getType() != 1) continue;
+                View vChoose = item.getView().findViewById(R.id.v_choose);
+                if (DateUtils.isDateBeanEqual(chooseDateList.get(0), item.getDateBean())) {
+                    setDayColor(item.getView(), COLOR_SET);
                     vChoose.setBackgroundResource(0);
                 } else {
                     vChoose.setBackgroundResource(0);
-                    setDayColor(getChildAt(i), COLOR_RESET);
+                    setDayColor(item.getView(), COLOR_RESET);
                 }
             }
         } else if (chooseDateList.isEmpty()) {
@@ -308,9 +309,11 @@ public class MultipleChoiceMonthView extends ViewGroup {
                         || (startIsBeforeCurrent && type == 0 && (DateUtils.isDateAfter(dateArr, startDate) || DateUtils.isDateEqual(dateArr, startDate)))
                         || (endIsAfterCurrent && type == 2 && (DateUtils.isDateBefore(dateArr, endDate) || DateUtils.isDateEqual(dateArr, endDate)));
 
+                // The cell's own view: dateViewList and the children differ in index when
+                // placeholders or disabled days are in the grid.
+                View childDay = dateViewList.get(i).getView();
                 if (inRange) {
                     tempDateBeanList.add(bean);
-                    View childDay = getChildAt(i);
                     View vChoose = childDay.findViewById(R.id.v_choose);
                     if (DateUtils.isDateBeanEqual(chooseDateList.get(0), bean)) {
                         // The earlier end gets the left-rounded shape and the later end gets the
@@ -320,11 +323,11 @@ public class MultipleChoiceMonthView extends ViewGroup {
                     } else if (DateUtils.isDateBeanEqual(chooseDateList.get(1), bean)) {
                         vChoose.setBackgroundResource(needSwap ? R.drawable.corner13_right_ffedc5 : R.drawable.corner13_left_ffedc5);
                         setDayColor(childDay, COLOR_SET);
-                    } else if (i >= lastMonthDays && i < getChildCount() - nextMonthDays) {
+                    } else if (type == 1) {
                         vChoose.setBackgroundResource(R.drawable.corner0_ffedc5);
                     }
-                } else if (i >= lastMonthDays && i < getChildCount() - nextMonthDays) {
-                    setDayColor(getChildAt(i), COLOR_RESET);
+                } else if (type == 1) {
+                    setDayColor(childDay, COLOR_RESET);
                 }
             }
         }
