@@ -216,6 +216,8 @@ class LoginPhoneActivity : ZKBaseActivity<ActivityLoginPhoneBinding, HomeViewMod
             return
         }
         viewModel.sendCode(tel, countryCode)
+        // Each send observes anew, so the observer of an earlier send goes first.
+        viewModel.senCodeData.removeObservers(this)
         observeState(this, viewModel.senCodeData) {
             onSuccess {
                 dismissDialog()
@@ -351,6 +353,12 @@ val smsResultData =  Gson().fromJson(it, SMSResultData::class.java)
         }
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A countdown still running must not tick on a closed screen.
+        timerHandler?.removeCallbacks(timerRunnable)
     }
 
     private val timerRunnable = object : Runnable {

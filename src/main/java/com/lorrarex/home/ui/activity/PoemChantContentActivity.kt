@@ -5,6 +5,7 @@ import android.os.Handler
 import android.util.Log
 import com.lorrarex.common.base.activity.ZKBaseActivity
 import com.lorrarex.common.utils.singleClick
+import com.lorrarex.common.utils.toast
 import com.lorrarex.home.BR
 import com.lorrarex.home.R
 import com.lorrarex.home.bean.PoemChantDetailBean
@@ -43,7 +44,7 @@ class PoemChantContentActivity : ZKBaseActivity<ActivityPoemChantContentBinding,
     override fun initData() {
         aid = intent.getIntExtra("aid", 0)
         reciteId = intent.getIntExtra("reciteId", 0)
-        viewModel.getPoemDetail(reciteId, { setPoemDetail(it) }, { })
+        viewModel.getPoemDetail(reciteId, { setPoemDetail(it) }, { toast("网络异常，请返回后重新进入") })
         readStartTime = CommonUtils.getReadTime()
         timeHandler.postDelayed(timerRunnable, 1000)
     }

@@ -41,7 +41,7 @@ class PoemChantReportActivity : ZKBaseActivity<ActivityPoemChantReportBinding, P
     private lateinit var setup: BindingAdapter
     private lateinit var exoPlayer: SimpleExoPlayer
     /**
-     * These are assigned only when the report loads successfully, and sharing reads them.
+     * These are assigned only when the report loads successfully; sharing does nothing before that.
      */
     lateinit var poemChantReportBean: PoemChantReportBean
     lateinit var audioList: List<ReciteAudioFile>
@@ -170,6 +170,7 @@ class PoemChantReportActivity : ZKBaseActivity<ActivityPoemChantReportBinding, P
     }
 
     private fun shareWxWeb(isCircle: Boolean) {
+        if (!::poemChantReportBean.isInitialized) return
         ShareToWxUtils.shareWebToWx(
             this,
             if (isCircle) 1 else 0,

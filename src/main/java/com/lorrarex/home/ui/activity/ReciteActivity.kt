@@ -107,7 +107,10 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
             )
         }
         viewModel.uploadSavorAudio(list, onSuccess = {
-            if (it.isEmpty()) return@uploadSavorAudio
+            if (it.isEmpty()) {
+                dismissDialog()
+                return@uploadSavorAudio
+            }
             paramMap["reciteAudio"] = it[0]
             paramMap["aid"] = reciteDetailBean?.aid.toString()
             paramMap["reciteId"] = reciteDetailBean?.reciteId.toString()

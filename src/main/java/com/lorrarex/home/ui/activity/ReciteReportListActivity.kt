@@ -76,9 +76,8 @@ class ReciteReportListActivity : ZKBaseActivity<ActivityReciteReportListBinding,
 
         observeState(viewModel.allSectionList) {
             onSuccess {
-                // The first section is selected by default; this assumes the list has at least one
-                // entry.
-                sectionId = it[0].sectionId
+                // The first section is selected by default; with none, sectionId stays as it was.
+                sectionId = it.firstOrNull()?.sectionId ?: sectionId
                 binding.rvLevel.setModels(it)
                 // With a single section there is nothing to switch between, so the level strip is
                 // hidden.

@@ -193,6 +193,9 @@ class RegisterInfoActivity : ZKBaseActivity<ActivityRegisterBinding, HomeViewMod
             ZKConstant.ZKHost.UPLOAD_HEADER,
             url, object : Callback {
                 override fun onResponse(call: Call, response: Response) {
+                    // The body is read (and so closed) here on OkHttp's thread, never on the UI
+                    // thread.
+                    val body = response.body?.string()
                     // The upload can finish after the screen closes, so the views are left alone
                     // then.
                     if (isFinishing || isDestroyed) {
@@ -202,7 +205,7 @@ class RegisterInfoActivity : ZKBaseActivity<ActivityRegisterBinding, HomeViewMod
                     // are only touched on the UI thread.
                     runOnUiThread {
                         val result = Gson().fromJson<HeaderResult>(
-                            response.body?.string(),
+                            body,
                             HeaderResult::class.java
                         )
                         // When data is null, headerUrl stays empty and the next submit asks for a
@@ -212,8 +215,9 @@ class RegisterInfoActivity : ZKBaseActivity<ActivityRegisterBinding, HomeViewMod
                     }
                 }
 
-                // On failure nothing is shown and headerUrl keeps its previous value.
+                // On failure headerUrl keeps its previous value and the user is told.
                 override fun onFailure(call: Call, e: IOException) {
+                    runOnUiThread { toast("网络异常，请稍后重试") }
                 }
             })
     }

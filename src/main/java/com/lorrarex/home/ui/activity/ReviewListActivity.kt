@@ -98,7 +98,8 @@ class ReviewListActivity : ZKBaseActivity<ActivityReviewListBinding, HomeViewMod
                 }
                 ListType.Consolidate -> {
                     showDialog()
-                    viewModel.getReviewConsolidateList()
+                    // The dates picked on the calendar, if any, still filter the list.
+                    viewModel.getReviewConsolidateList(startDate, endDate)
                     binding.ivDateSelect.visible()
                     binding.ivTip.gone()
                     binding.ivReview.setImageResource(ListType.Review.selectorImage)

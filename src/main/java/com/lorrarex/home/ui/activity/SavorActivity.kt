@@ -391,6 +391,7 @@ class SavorActivity : ZKBaseActivity<ActivitySavorBinding, HomeViewModel>() {
         // latest take.
         viewModel.postReadInfo(aid, 4, LevelActivity.readDetailId, appreciateFirstAudio = audioUrlList[0], appreciateSecondAudio = audioUrlList[1], appreciateDuration = readDuration,
             onFail = {
+                dismissDialog()
                 toast("网络异常，请点击完成重新上传。")
             }, onSuccess = {
                 runCatching {

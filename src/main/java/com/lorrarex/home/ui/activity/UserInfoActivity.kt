@@ -273,10 +273,12 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
         // runOnUiThread, and nothing is touched once the activity is finishing or destroyed.
         UploadRecordUtils.upLoadFile(ZKConstant.ZKHost.UPLOAD_HEADER,url,object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                // Read (and so closed) here on OkHttp's thread, never on the UI thread.
+                val body = response.body?.string()
                 if (!isFinishing && !isDestroyed){
                     runOnUiThread {
                         val gson: Gson = Gson()
-                        val data = gson.fromJson(response.body?.string(), HeaderResult::class.java)
+                        val data = gson.fromJson(body, HeaderResult::class.java)
                         // A null data field leaves headerUrl empty, so the next submit opens the
                         // photo dialog again.
                         headerUrl = data.data?:""
@@ -284,8 +286,9 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
                     }
                 }
             }
-            // A failed upload leaves headerUrl and the avatar unchanged.
+            // A failed upload leaves headerUrl and the avatar unchanged, and the user is told.
             override fun onFailure(call: Call, e: IOException) {
+                runOnUiThread { toast("网络异常，请稍后重试") }
             }
         })
     }

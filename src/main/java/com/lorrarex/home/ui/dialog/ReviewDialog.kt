@@ -69,6 +69,13 @@ class ReviewDialog private constructor(
     override fun dismiss() {
         isShow = false
         super.dismiss()
+        onDismiss?.invoke()
+    }
+
+    // A window that goes with its activity, without dismiss(), frees the flag too.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        isShow = false
     }
 
 }

@@ -15,6 +15,7 @@ import com.lorrarex.common.utils.toast
 import com.lorrarex.home.R
 import com.lorrarex.home.api.homeApi
 import com.lorrarex.home.idealrecorder.utils.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -84,6 +85,8 @@ class TeacherDialog(context: Context) : BaseDialog(context) {
                             toast("图片加载失败")
                         }
                     } catch (e: Exception) {
+                        // A dismissed dialog cancels the save; that is no failure to show.
+                        if (e is CancellationException) throw e
                         Log.e("保存图片失败", e.toString())
                         toast("保存失败")
                     }
@@ -108,14 +111,15 @@ class TeacherDialog(context: Context) : BaseDialog(context) {
 
             val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
-            uri?.let {
+            val saved = uri?.let {
                 // Quality 100 is the highest JPEG setting. The use block closes the stream even if
                 // compress throws.
                 context.contentResolver.openOutputStream(it)?.use { stream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 }
             }
-            true
+            // True only when the image was written.
+            saved == true
         } catch (e: Exception) {
             Log.e("图片保存异常", e.toString())
             false

@@ -132,8 +132,8 @@ class AnswerQuestionsFragment : ZKBaseFragment<FragmentAnswerQuestionsBinding, H
             val dp = getDp(if (isPad()) 32 else 16)
             // The height minus the top and bottom spacing is shared evenly among the options. For
             // example, 1000 px with a 32 px spacing and 3 options gives (1000 - 64) / 3 = 312 px
-            // each.
-            val minHeight = (binding.rvQuestion.height - dp * 2) / optionList.size
+            // each. A question without options divides by 1, and its share is never applied.
+            val minHeight = (binding.rvQuestion.height - dp * 2) / optionList.size.coerceAtLeast(1)
             val adapter = binding.rvQuestion.linear().dividerSpace(dp).setup {
                 addType<KnowledgeQuestion.Option>(R.layout.item_question_detail)
                 onBind {

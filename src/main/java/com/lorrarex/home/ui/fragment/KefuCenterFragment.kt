@@ -22,6 +22,7 @@ import com.lorrarex.home.R
 import com.lorrarex.home.databinding.FragmentKefuCenterBinding
 import com.lorrarex.home.idealrecorder.utils.Log
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class KefuCenterFragment : ZKBaseFragment<FragmentKefuCenterBinding, HomeViewModel>() {
@@ -89,6 +90,8 @@ class KefuCenterFragment : ZKBaseFragment<FragmentKefuCenterBinding, HomeViewMod
                             "图片加载失败".toast()
                         }
                     } catch (e: Exception) {
+                        // Leaving the page cancels the coroutine; that is no failure to show.
+                        if (e is CancellationException) throw e
                         // A failure while loading or saving is logged and shown as a save failure.
                         Log.e("保存图片失败", e.toString())
                         "保存失败".toast()
@@ -114,12 +117,13 @@ class KefuCenterFragment : ZKBaseFragment<FragmentKefuCenterBinding, HomeViewMod
             val resolver = context.contentResolver
             val uri =
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            uri?.let {
+            val saved = uri?.let {
                 resolver.openOutputStream(it)?.use { out ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
             }
-            return true
+            // True only when the image was written.
+            return saved == true
         } catch (e: Exception) {
             // Any exception while inserting or writing is logged and reported as false.
             Log.e("图片保存异常", e.toString())

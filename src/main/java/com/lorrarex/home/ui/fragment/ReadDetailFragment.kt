@@ -485,6 +485,8 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
             }
 
             override fun onFileSaveFailed(error: String) {
+                hideRecordingViews()
+                toast("录音文件保存失败$error")
             }
 
             override fun onRecordData(data: ShortArray?, length: Int) {
@@ -492,6 +494,8 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
 
             override fun onRecordError(code: Int, errorMsg: String) {
                 Log.e("TAG", "onRecordError: ")
+                hideRecordingViews()
+                toast("录音发生错误$errorMsg")
             }
 
             override fun onStopRecording() {
@@ -511,6 +515,15 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
                 binding.viewWave.setVolume((volume - 40) * 4)
             }
         })
+    }
+
+    /** A take that failed gives the microphone back, so the user can record again. */
+    private fun hideRecordingViews() {
+        binding.ivMicrophone.visible()
+        binding.viewWave.invisible()
+        countDownTimer?.cancel()
+        binding.viewWave.stopAnim()
+        binding.tvSoundRecordTime.invisible()
     }
 
     private var countDownTimer: CountDownTimer? = null
@@ -616,6 +629,13 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
     fun setTextSizeChange() {
         val adapter = binding.mRv.bindingAdapter
         adapter.notifyDataSetChanged()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving during a take frees the microphone and stops the countdown.
+        idealRecorder?.stop()
+        countDownTimer?.cancel()
     }
 
     companion object {

@@ -105,6 +105,12 @@ class ReadReport4Fragment : ZKBaseFragment<FragmentReadReport4Binding, ReportVie
     }
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    // An answer clip still playing stops with the report.
+    ExoPlayerManager.releasePlayer()
+  }
+
   fun formatToMinuteSecond(seconds: Int): String {
     val minutes = seconds / 60
     val remainingSeconds = seconds % 60

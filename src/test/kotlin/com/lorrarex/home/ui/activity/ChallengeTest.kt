@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonParser
 import com.lorrarex.TestServer
+import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
 import com.lorrarex.home.ui.dialog.ChallengeDialog
 import com.lorrarex.home.ui.dialog.GuideDialog
@@ -113,6 +114,9 @@ class ChallengeTest {
         TestServer.idleUntil { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); rv.childCount == 1 }
         assertEquals("春晓", rv.getChildAt(0).text(R.id.tvTitle))
         assertEquals("完整背诵", rv.getChildAt(0).text(R.id.tvGrade))
+        // A server that answers no sections leaves the level strip empty and hidden.
+        list.viewModel.allSectionList.value = ResultState.Success(emptyList())
+        assertEquals(View.GONE, list.findViewById<View>(R.id.rvLevel).visibility)
 
         rv.getChildAt(0).performClick()
         val intent = shadowOf(list).nextStartedActivity

@@ -15,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lorrarex.TestServer
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
+import com.lorrarex.home.idealrecorder.IdealRecorder
+import com.lorrarex.home.ui.fragment.ReadDetailFragment
 import com.lorrarex.home.ui.dialog.TeacherDialog
 import com.lorrarex.home.ui.fragment.HomeFragment
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
@@ -37,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +138,7 @@ class GradedReadingTest {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
                 data.fill(800, offset, offset + size)
+                Thread.sleep(20) // 100 ms of sound a read: a whole take lasts longer than a wait
                 return size
             }
         })
@@ -142,12 +147,21 @@ class GradedReadingTest {
         val stages = level.findViewById<RecyclerView>(R.id.mRv)
         idleUntil { stages.childCount == 3 && LevelActivity.readDetailId != 0 }
         stages.getChildAt(0).performStageClick()
-        val detail = open<ReadDetailActivity>(level).get()
+        val controller = open<ReadDetailActivity>(level)
+        val detail = controller.get()
         idleUntil { detail.fragments.size == 2 && detail.fragments.all { it.view != null } }
         val page = detail.fragments[0].requireView()
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivMicrophone).visibility)
         assertEquals(View.GONE, detail.fragments[1].requireView().findViewById<View>(R.id.ivMicrophone).visibility)
 
+        // A take whose file cannot be written (here a folder stands at its path) gives the
+        // microphone back.
+        val take = File(detail.filesDir, "Audio/0-talk.mp3").apply { deleteRecursively(); mkdirs() }
+        page.findViewById<View>(R.id.ivMicrophone).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("录音文件保存失败") == true }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivMicrophone).visibility)
+        take.delete()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.findViewById<View>(R.id.ivMicrophone).performClick()
         idleUntil { page.findViewById<View>(R.id.viewWave).visibility == View.VISIBLE }
         idleUntil { page.findViewById<TextView>(R.id.tvSoundRecordTime).visibility == View.VISIBLE }
@@ -166,6 +180,14 @@ class GradedReadingTest {
         val wav = OkHttpClient().newCall(Request.Builder().url(report.readAudio!!).build()).execute().use { it.body!!.bytes() }
         assertEquals("RIFF", String(wav, 0, 4))
         assertTrue(wav.size > 44)
+
+        // Leaving during a take frees the microphone.
+        page.findViewById<View>(R.id.ivMicrophone).performClick()
+        val recorder = ReadDetailFragment::class.java.getDeclaredField("idealRecorder").apply { isAccessible = true }
+            .get(detail.fragments[0]) as IdealRecorder
+        idleUntil { recorder.isRecording }
+        controller.pause().stop().destroy()
+        idleUntil { !recorder.isRecording }
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.lorrarex.core.http.httpbase.ResultState
 import android.widget.TextView
 import com.lorrarex.TestServer
 import com.lorrarex.common.utils.SPUtils
@@ -145,5 +147,13 @@ class PoemChantScreensTest {
         assertEquals("霜叶红于二月花", row.findViewById<TextView>(R.id.secondSentence).text)
         report.binding.tvShare.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is WxShareDialog)
+
+        // A report the server does not hold shows nothing to share, and picking a target does nothing.
+        val missing = Intent(app, PoemChantReportActivity::class.java).putExtra("reciteRecordId", -1)
+        val empty = Robolectric.buildActivity(PoemChantReportActivity::class.java, missing).setup().get()
+        TestServer.idleUntil { empty.viewModel.poemChantReportData.value.let { it != null && it !is ResultState.Loading } }
+        empty.binding.tvShare.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

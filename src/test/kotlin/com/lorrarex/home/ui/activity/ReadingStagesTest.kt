@@ -11,13 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrarex.TestServer
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.home.R
+import com.lorrarex.home.bean.ArticleDetailBean
 import com.lorrarex.home.bean.ReadReportBean
+import com.lorrarex.home.ui.fragment.AnswerQuestionsFragment
+import com.lorrarex.home.utils.ExoPlayerManager
 import com.lorrarex.home.ui.viewmodel.HomeViewModel
 import com.lorrarex.home.ui.viewmodel.ReportViewModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -125,6 +129,10 @@ class ReadingStagesTest {
         val readId = startReading(101)
         val screen = open(AnswerQuestionsActivity::class.java, "aid" to 101, "actionType" to AnswerQuestionsActivity.KNOWLEDGE)
         idleUntil("the options") { option(screen, "A") != null }
+        // A question that comes without options still lays out.
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, AnswerQuestionsFragment.newInstance(
+            0, 1, "", false, ArticleDetailBean.KnowledgeQuestion("", "", "", emptyList(), 101, 0, "", "", 0))).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         option(screen, "A")!!.performClick()
         idleUntil("the report") { shadowOf(screen).peekNextStartedActivity() != null }
 
@@ -183,6 +191,14 @@ class ReadingStagesTest {
             idleUntil("the take's dialog") { dialogText()?.startsWith(after) == true }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure).performClick()
         }
+        // A post that fails (here, of a reading the server does not hold) closes the loading
+        // dialog, so 完成 can be tapped again.
+        LevelActivity.readDetailId = -1
+        screen.binding.ivFinishRecord.performClick()
+        idleUntil("the failure") { ShadowToast.getTextOfLatestToast() == "网络异常，请点击完成重新上传。" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        LevelActivity.readDetailId = readId
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.binding.ivFinishRecord.performClick()
         idleUntil("the report") { shadowOf(screen).peekNextStartedActivity() != null }
 
@@ -193,13 +209,19 @@ class ReadingStagesTest {
         assertTrue(posted.appreciateSecondAudio.endsWith("201-1-savor.mp3"))
         assertTrue(posted.appreciateDuration > 0)
         // The four-stage report shows the appreciation with the two takes.
-        val shown = Robolectric.buildActivity(ReadReportActivity::class.java, toReport).setup().get()
+        val report4 = Robolectric.buildActivity(ReadReportActivity::class.java, toReport).setup()
+        val shown = report4.get()
         idleUntil("the four-stage report") { shown.findViewById<TextView>(R.id.tvQuestion)?.text == "诗人为什么停车？" }
         // Each take's length is its upload's: WAV data length / byte rate.
         val wav = OkHttpClient().newCall(Request.Builder().url(posted.appreciateFirstAudio).build()).execute().use { it.body!!.bytes() }
         val seconds = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN).let { it.getInt(40) / it.getInt(28) }
         assertTrue("$seconds", seconds > 0)
         assertEquals("${seconds / 60}'${"%02d".format(seconds % 60)}''", shown.findViewById<TextView>(R.id.answerTime1).text.toString())
+        // A take played back stops when the report closes.
+        shown.findViewById<View>(R.id.bgImage1).performClick()
+        assertTrue(ExoPlayerManager.exoPlayer != null)
+        report4.pause().stop().destroy()
+        assertEquals(null, ExoPlayerManager.exoPlayer)
     }
 
     @Test

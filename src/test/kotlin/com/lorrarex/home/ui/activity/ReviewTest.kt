@@ -88,6 +88,7 @@ class ReviewTest {
             idleUntil("record/review") { posted }
         }
         val list = open(ReviewListActivity::class.java)
+        TestServer.await(list.viewModel.reviewListData) // the review tab's list, so it cannot answer after the next
         list.binding.ivConsolidate.performClick()
         showsTitles(list, listOf("春晓", "静夜思"))
 

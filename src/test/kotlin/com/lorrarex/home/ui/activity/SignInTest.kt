@@ -119,7 +119,15 @@ class SignInTest {
         login.binding.codeBtn.performClick()
         assertEquals("您输入的手机号不正确", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val code = sendCode(login, phone)
+        sendCode(login, phone)
+        // Once the countdown has run out, the code can be sent again, and its answer shows once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val toasts = ShadowToast.shownToastCount()
+        login.binding.codeBtn.performClick()
+        idleUntil { ShadowToast.shownToastCount() > toasts }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(toasts + 1, "59s重发"), listOf(ShadowToast.shownToastCount(), login.binding.codeBtn.text.toString()))
+        val code = TestServer.start().lastCode(phone)!!
         login.binding.codeEt.setText(code)
         login.binding.ivLogin.performClick()
         assertEquals("请先勾选同意用户协议&隐私政策", ShadowToast.getTextOfLatestToast())

@@ -1,5 +1,7 @@
 package com.lorrarex.home.ui.fragment
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -8,6 +10,7 @@ import com.lorrarex.TestServer
 import com.lorrarex.core.http.httpbase.ResultState
 import com.lorrarex.common.utils.SPUtils
 import com.lorrarex.home.R
+import com.lorrarex.home.bean.PopupReviewBean
 import com.lorrarex.home.bean.UpdateInfo
 import com.lorrarex.home.manager.AudioPlayServiceManager
 import com.lorrarex.home.ui.activity.ChallengeHomeActivity
@@ -26,6 +29,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +134,21 @@ class HomeTabTest {
             ShadowDialog.getShownDialogs().map { it::class })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).performClick()
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun theReviewReminderCallsItsCallerBackAndGoesWithItsWindow() {
+        ReviewDialog::class.java.getDeclaredField("isShow").apply { isAccessible = true }.setBoolean(null, false)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bean = PopupReviewBean(2, 1)
+        var dismissed = false
+        ReviewDialog.newInstance(host, bean) { dismissed = true }.apply { show() }.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(dismissed)
+        // A window that closes with its activity, without dismiss(), lets the next reminder show.
+        val shown = ReviewDialog.newInstance(host, bean).apply { show() }
+        shadowOf(Looper.getMainLooper()).idle() // lays out the window, attaching it
+        host.windowManager.removeViewImmediate(shown.window!!.decorView)
+        assertTrue(ReviewDialog.newInstance(host, bean).apply { show() }.isShowing)
     }
 
     @Test
