@@ -477,11 +477,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
             override fun onFileSaveSuccess(fileUri: String) {
                 filePath = fileUri
                 isRecord = true
-                binding.ivMicrophone.visible()
-                binding.viewWave.invisible()
-                countDownTimer?.cancel()
-                binding.viewWave.stopAnim()
-                binding.tvSoundRecordTime.invisible()
+                hideRecordingViews()
             }
 
             override fun onFileSaveFailed(error: String) {
@@ -517,7 +513,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
         })
     }
 
-    /** A take that failed gives the microphone back, so the user can record again. */
+    /** A take that ends, saved or failed, gives the microphone back, so the user can record again. */
     private fun hideRecordingViews() {
         binding.ivMicrophone.visible()
         binding.viewWave.invisible()
