@@ -117,7 +117,7 @@ class ErrorProneTextActivity: ZKBaseActivity<ActivityErrorProneBinding, HomeView
             Intent(
                 mActivity,
                 AnswerQuestionsActivity::class.java
-            ).putExtra("aid", aid).putExtra("actionType", 3)
+            ).putExtra("aid", aid).putExtra("actionType", AnswerQuestionsActivity.KNOWLEDGE)
         )
         // This screen is finished, so back from the questions screen does not return here.
         finish()

@@ -131,7 +131,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
                             mActivity, AnswerQuestionsActivity::class.java
                         )
                             .putExtra("aid", aid)
-                            .putExtra("actionType", 2)
+                            .putExtra("actionType", AnswerQuestionsActivity.DICTATION)
                     )
                 }
 
@@ -146,7 +146,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
                             mActivity, AnswerQuestionsActivity::class.java
                         )
                             .putExtra("aid", aid)
-                            .putExtra("actionType", 3)
+                            .putExtra("actionType", AnswerQuestionsActivity.KNOWLEDGE)
                     )
                 }
 

@@ -16,6 +16,7 @@ import com.lorrarex.home.bean.PoemChantDetailBean
 import com.lorrarex.home.bean.PoemListBean
 import com.lorrarex.home.databinding.ActivityPoemChantDetailBinding
 import com.lorrarex.home.manager.AudioPlayServiceManager
+import com.lorrarex.home.service.AudioPlayService
 import com.lorrarex.home.ui.viewmodel.PoemChantViewModel
 import com.lorrarex.home.utils.CrossPageTimer
 
@@ -28,7 +29,7 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
     private var position = 0
 
     // 音频播放模式相关变量
-    private var playMode = 2 // 默认顺序播放
+    private var playMode = AudioPlayService.PLAY_MODE_REPEAT_ALL // 默认顺序播放
     private var currentLyricIndex = 0
     private var lyricAnimator: ValueAnimator? = null
 
@@ -301,10 +302,10 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
             playMode = when (playMode) {
                 // Modes cycle 1→2→3→1, and any unknown value falls back to 2. updatePlayModeButton
                 // uses the same numbers for its icons.
-                1 -> 2 // 单曲循环 -> 顺序播放
-                2 -> 3 // 顺序播放 -> 随机播放
-                3 -> 1 // 随机播放 -> 单曲循环
-                else -> 2 // 默认顺序播放
+                AudioPlayService.PLAY_MODE_REPEAT_ONE -> AudioPlayService.PLAY_MODE_REPEAT_ALL // 单曲循环 -> 顺序播放
+                AudioPlayService.PLAY_MODE_REPEAT_ALL -> AudioPlayService.PLAY_MODE_SHUFFLE // 顺序播放 -> 随机播放
+                AudioPlayService.PLAY_MODE_SHUFFLE -> AudioPlayService.PLAY_MODE_REPEAT_ONE // 随机播放 -> 单曲循环
+                else -> AudioPlayService.PLAY_MODE_REPEAT_ALL // 默认顺序播放
             }
             updatePlayModeButton()
             
@@ -394,9 +395,9 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
 
     private fun updatePlayModeButton() {
         val resId = when (playMode) {
-            1 -> R.drawable.cycle_playback
-            2 -> R.drawable.order_playback
-            3 -> R.drawable.shuffle_playback
+            AudioPlayService.PLAY_MODE_REPEAT_ONE -> R.drawable.cycle_playback
+            AudioPlayService.PLAY_MODE_REPEAT_ALL -> R.drawable.order_playback
+            AudioPlayService.PLAY_MODE_SHUFFLE -> R.drawable.shuffle_playback
             else -> R.drawable.order_playback
         }
         binding.btnChangePlayMode.setBackgroundResource(resId)

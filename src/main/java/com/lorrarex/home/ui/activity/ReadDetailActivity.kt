@@ -144,7 +144,7 @@ class ReadDetailActivity : ZKBaseActivity<ActivityReadDetailBinding, HomeViewMod
                                         mActivity, AnswerQuestionsActivity::class.java
                                     ).putExtra(
                                         "aid", aid
-                                    ).putExtra("actionType", 2)
+                                    ).putExtra("actionType", AnswerQuestionsActivity.DICTATION)
                                 )
                                 finish()
                             }

@@ -173,7 +173,7 @@ class ReviewListActivity : ZKBaseActivity<ActivityReviewListBinding, HomeViewMod
             viewModel.reportReviewReportRead(model.aid)
             startActivity(Intent(mActivity, AnswerQuestionsActivity::class.java)
                 .putExtra("aid", model.aid)
-                .putExtra("actionType", 10)
+                .putExtra("actionType", AnswerQuestionsActivity.REVIEW)
                 .putExtra("reviewId", model.reviewId ?: 0)
                 .apply {
                     // Only items opened from the Consolidate tab carry isReplay.

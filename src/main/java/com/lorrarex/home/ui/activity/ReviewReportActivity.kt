@@ -78,7 +78,7 @@ class ReviewReportActivity : ZKBaseActivity<ActivityReviewReportBinding, HomeVie
             val collectionIntent = Intent(mActivity, AnswerQuestionsActivity::class.java)
                 .putExtra("aid", aid)
                 .putExtra("reviewAnswerId", reviewAnswerId)
-                .putExtra("actionType", 10)
+                .putExtra("actionType", AnswerQuestionsActivity.REVIEW)
                 .putExtra("isReplay", true)
             startActivity(collectionIntent)
         }
