@@ -194,9 +194,7 @@ class AnswerQuestionsActivity :
                 )
             )
         }
-        val adapter = this.fragments.let {
-            SQFragmentStateAdapter(this, it)
-        }
+        val adapter = SQFragmentStateAdapter(this, fragments)
         // Swiping between questions is allowed only in replay.
         binding.vp2.isUserInputEnabled = isReplay
         // ViewPager2 rejects a limit below 1; the early return above keeps fragments non-empty

@@ -175,8 +175,7 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
         binding.chart.setExtraLeftOffset(15f)
         binding.chart.setExtraRightOffset(15f)
         val data = LineData()
-        val createEntries = createEntries(fullyMastered, readDates)
-        val LineDataSetMastered = LineDataSet(createEntries, "熟练背诵")
+        val LineDataSetMastered = LineDataSet(createEntries(fullyMastered, readDates), "熟练背诵")
         LineDataSetMastered.color = blue
         LineDataSetMastered.setDrawValues(false)
         LineDataSetMastered.setCircleColor(LineDataSetMastered.color)

@@ -174,7 +174,7 @@ class ErrorProneTextActivity: ZKBaseActivity<ActivityErrorProneBinding, HomeView
         val dataSourceFactory: DataSource.Factory =
                 DefaultDataSourceFactory(this, Util.getUserAgent(this, "SQMath"))
         val videoSource =
-        ProgressiveMediaSource.Factory(dataSourceFactory!!)
+        ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(
                         MediaItem.fromUri(
                                 videoUrl

@@ -75,7 +75,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
             }
         }
         viewModel.postReadInfo(aid = aid, 0, readTime = CommonUtils.getReadTime()){ response ->
-            response?.data?.let { readDetailId = it }
+            response.data?.let { readDetailId = it }
         }
     }
 

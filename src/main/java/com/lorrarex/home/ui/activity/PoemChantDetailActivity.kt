@@ -48,9 +48,8 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
         
         // 从静态列表中获取数据
         if (PoemChantActivity.poemList.isNotEmpty() && position >= 0 && position < PoemChantActivity.poemList.size) {
-            // The bounds check above guarantees this index exists. The cast assumes the entry is a
-            // PoemBean.
-            val poem = PoemChantActivity.poemList[position] as PoemListBean.PoemBean
+            // The bounds check above guarantees this index exists.
+            val poem = PoemChantActivity.poemList[position]
             updateUI(poem)
             audioUrl = poem.audio
 
@@ -327,8 +326,7 @@ class PoemChantDetailActivity : ZKBaseActivity<ActivityPoemChantDetailBinding, P
      * 跳转到古诗内容页面
      */
     private fun goToPoemChantContentActivity() {
-        // The cast assumes every poemList entry is a PoemBean, as in initData.
-        val poem = PoemChantActivity.poemList[position] as PoemListBean.PoemBean
+        val poem = PoemChantActivity.poemList[position]
         // 上报跳转动作
         viewModel.reportReciteGo(poem.aid, poem.reciteId)
 

@@ -412,8 +412,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
                 val pinyin = reciteDetailBean?.challengeContent?.pinyin
                 // 只有当拼音不为空时才设置，否则保持SDK默认行为
                 if (!pinyin.isNullOrEmpty()) {
-                    val s = pinyin.replace("|", " ")
-                    recordSetting.refPinyin = s
+                    recordSetting.refPinyin = pinyin.replace("|", " ")
                 }
             }
             SkEgnManager.getInstance(this).startRecord(recordSetting, mOnRecorderListener)

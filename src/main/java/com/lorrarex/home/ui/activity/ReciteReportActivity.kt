@@ -89,7 +89,6 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
             ).
             show()
         }
-        val binding = this.binding
         initView(binding)
         bindObs(binding)
 
