@@ -33,7 +33,7 @@ import java.util.Locale
 class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeViewModel>() {
     var todayChallengeBean: TodayChallengeBean? = null
 
-    private val black = Color.parseColor("#999999")
+    private val grey = Color.parseColor("#999999")
     private val orange = Color.parseColor("#FC724E")
     private val blue = Color.parseColor("#0A89ED")
     private val purple = Color.parseColor("#A69CFF")
@@ -118,11 +118,11 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
 
     fun showGuideVideo(uri: String) {
         val phoneNumber = SPUtils.getUserBean()?.phoneNumber;
-        var id_text = "${phoneNumber}Challenge"
+        var guideKey = "${phoneNumber}Challenge"
         // The flag is keyed by the user's phone number, so each user sees the guide once. It is
         // set before the dialog shows, so a dismissed dialog is not offered again.
-        if (!SPUtils.getBooleanSp(id_text, false)) {
-            SPUtils.putBooleanSp(id_text, true)
+        if (!SPUtils.getBooleanSp(guideKey, false)) {
+            SPUtils.putBooleanSp(guideKey, true)
         } else {
             return
         }
@@ -142,10 +142,10 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
 
 
     fun showChart(
-        fullyMastered: List<Long>,
-        familiar: List<Long>,
-        fuzzy: List<Long>,
-        unfamiliar: List<Long>,
+        familiarNums: List<Long>,
+        completeNums: List<Long>,
+        basicNums: List<Long>,
+        strangeNums: List<Long>,
         readDates: List<String>
     ) {
         // With no dates, only the empty-state text is set, and no data sets are built.
@@ -175,25 +175,25 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
         binding.chart.setExtraLeftOffset(15f)
         binding.chart.setExtraRightOffset(15f)
         val data = LineData()
-        val LineDataSetMastered = LineDataSet(createEntries(fullyMastered, readDates), "熟练背诵")
+        val LineDataSetMastered = LineDataSet(createEntries(familiarNums, readDates), "熟练背诵")
         LineDataSetMastered.color = blue
         LineDataSetMastered.setDrawValues(false)
         LineDataSetMastered.setCircleColor(LineDataSetMastered.color)
         data.addDataSet(LineDataSetMastered)
 
-        val LineDataSetCompleteNums = LineDataSet(createEntries(familiar, readDates), "完整背诵")
+        val LineDataSetCompleteNums = LineDataSet(createEntries(completeNums, readDates), "完整背诵")
         LineDataSetCompleteNums.color = orange
         LineDataSetCompleteNums.setDrawValues(false)
         LineDataSetCompleteNums.setCircleColor(LineDataSetCompleteNums.color)
         data.addDataSet(LineDataSetCompleteNums)
 
-        val LineDataSetBasicNums = LineDataSet(createEntries(fuzzy, readDates), "基本背诵")
+        val LineDataSetBasicNums = LineDataSet(createEntries(basicNums, readDates), "基本背诵")
         LineDataSetBasicNums.color = purple
         LineDataSetBasicNums.setDrawValues(false)
         LineDataSetBasicNums.setCircleColor(LineDataSetBasicNums.color)
         data.addDataSet(LineDataSetBasicNums)
 
-        val LineDataSetStrangeNums = LineDataSet(createEntries(unfamiliar, readDates), "未掌握")
+        val LineDataSetStrangeNums = LineDataSet(createEntries(strangeNums, readDates), "未掌握")
         LineDataSetStrangeNums.color = yellow
         LineDataSetStrangeNums.setDrawValues(false)
         LineDataSetStrangeNums.setCircleColor(LineDataSetStrangeNums.color)
@@ -202,7 +202,7 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
         val xAxis = binding.chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.textSize = if (isPad()) 12f else 9f
-        xAxis.textColor = black
+        xAxis.textColor = grey
         xAxis.granularity = 1f  // only intervals of 1 day
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(false)
@@ -249,15 +249,15 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
-                    val sdf = SimpleDateFormat("MM", Locale.getDefault())
-                    val SDF = SimpleDateFormat("dd", Locale.getDefault())
+                    val monthFormat = SimpleDateFormat("MM", Locale.getDefault())
+                    val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
                     var month: String? = null
                     date?.also {
-                        month = sdf.format(it)
+                        month = monthFormat.format(it)
                     }
                     var day: String? = null
                     date?.also {
-                        day = SDF.format(it)
+                        day = dayFormat.format(it)
                     }
                     return "$month-$day"
                 } else {
@@ -274,9 +274,9 @@ class ChallengeHomeActivity : ZKBaseActivity<ActivityChallengeHomeBinding, HomeV
         binding.chart.setMarker(mv)
 
         val yAxis = binding.chart.axisLeft
-        yAxis.setTextColor(black)
+        yAxis.setTextColor(grey)
         val yAxisRight = binding.chart.axisRight
-        yAxisRight.setTextColor(black)
+        yAxisRight.setTextColor(grey)
         yAxis.textSize = if (isPad()) 12f else 9f
         yAxisRight.textSize = if (isPad()) 12f else 9f
 
