@@ -95,11 +95,11 @@ class AnswerQuestionsActivity :
                 if (aid == 0 && success.aid != 0) aid = success.aid
                 when (actionType) {
                     DICTATION -> {
-                        handleActionType(success.dictationQuestionList)
+                        initQuestionPages(success.dictationQuestionList)
                     }
 
                     KNOWLEDGE -> {
-                        handleActionType(success.knowledgeQuestionList)
+                        initQuestionPages(success.knowledgeQuestionList)
                     }
 
                     else -> {}
@@ -117,7 +117,7 @@ class AnswerQuestionsActivity :
                 success.knowledgeQuestionList?.forEach {
                     questionList.add(it.questionId)
                 }
-                handleActionType(success.knowledgeQuestionList)
+                initQuestionPages(success.knowledgeQuestionList)
                 setViewPage()
 
             }
@@ -130,7 +130,7 @@ class AnswerQuestionsActivity :
                 success.knowledgeQuestionList?.forEach {
                     questionList.add(it.questionId)
                 }
-                handleActionType(success.knowledgeQuestionList)
+                initQuestionPages(success.knowledgeQuestionList)
                 setViewPage()
 
             }
@@ -173,7 +173,7 @@ class AnswerQuestionsActivity :
         }
     }
 
-    fun handleActionType(questionList: List<ArticleDetailBean.KnowledgeQuestion>?) {
+    fun initQuestionPages(questionList: List<ArticleDetailBean.KnowledgeQuestion>?) {
         if (questionList.isNullOrEmpty()) {
             // With no questions, a replay, or a review without reviewId, just closes. Any other
             // case still submits the level through finishAnswer.

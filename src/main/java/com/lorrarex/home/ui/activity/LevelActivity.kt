@@ -71,7 +71,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
         binding.mRv.linear().setup {
             addType<LevelStarBean>(R.layout.item_level_list)
             onBind {
-                setRv()
+                bindLevelItem()
             }
         }
         viewModel.postReadInfo(aid = aid, 0, readTime = CommonUtils.getReadTime()){ response ->
@@ -79,7 +79,7 @@ class LevelActivity : ZKBaseActivity<ActivityLevelBinding, HomeViewModel>() {
         }
     }
 
-    private fun BindingAdapter.BindingViewHolder.setRv() {
+    private fun BindingAdapter.BindingViewHolder.bindLevelItem() {
         val data = getModel<LevelStarBean>()
         val itemBinding = getBinding<ItemLevelListBinding>()
         itemBinding.flItem.setBackgroundResource(

@@ -75,7 +75,7 @@ class ReadDetailActivity : ZKBaseActivity<ActivityReadDetailBinding, HomeViewMod
                         it.isRead, it.author
                     )
                     fragment.onControlClicked = {
-                        showReadControlView()
+                        toggleReadControlView()
                     }
                     fragments.add(fragment)
                 }
@@ -162,14 +162,14 @@ class ReadDetailActivity : ZKBaseActivity<ActivityReadDetailBinding, HomeViewMod
 
     private val hideHandler = Handler(Looper.getMainLooper())
     /**
-     * showReadControlView toggles visibility. This is only posted while the panel is visible, so
+     * toggleReadControlView toggles visibility. This is only posted while the panel is visible, so
      * running it hides the panel.
      */
     private val hideRunnable = Runnable {
-        showReadControlView()
+        toggleReadControlView()
     }
 
-    fun showReadControlView() {
+    fun toggleReadControlView() {
         if (binding.readControlView.isVisible()) {
             binding.readControlView.gone()
             hideHandler.removeCallbacks(hideRunnable)

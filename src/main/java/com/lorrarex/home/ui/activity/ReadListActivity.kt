@@ -86,7 +86,7 @@ class ReadListActivity : ZKBaseActivity<ActivityReadListBinding, HomeViewModel>(
         }
 
         binding.ivReView.singleClick {
-            reciteClick()
+            reviewClick()
         }
         
         // 默认选中第一个标签
@@ -244,7 +244,7 @@ class ReadListActivity : ZKBaseActivity<ActivityReadListBinding, HomeViewModel>(
         }
     }
 
-    private fun reciteClick() {
+    private fun reviewClick() {
         startActivity(Intent(mActivity,ReviewListActivity::class.java))
     }
 
