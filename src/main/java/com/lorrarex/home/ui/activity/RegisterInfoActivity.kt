@@ -99,10 +99,10 @@ class RegisterInfoActivity : ZKBaseActivity<ActivityRegisterBinding, HomeViewMod
     }
 
     private fun timePickerView() {
-        val newInstance = Calendar.getInstance()
-        val year = newInstance[Calendar.YEAR]  //获取当前年
-        val month = newInstance[Calendar.MONTH] //获取当前月份
-        val day = newInstance[Calendar.DAY_OF_MONTH]  //获取当前天
+        val currentDate = Calendar.getInstance()
+        val year = currentDate[Calendar.YEAR]  //获取当前年
+        val month = currentDate[Calendar.MONTH] //获取当前月份
+        val day = currentDate[Calendar.DAY_OF_MONTH]  //获取当前天
         val startDate: Calendar = Calendar.getInstance()  //最小日期，如设置：1900，1，1
         // Calendar months start at 0, so the range runs from 1 January 1900 to today.
         startDate.set(1900, 0, 1)
@@ -155,7 +155,7 @@ class RegisterInfoActivity : ZKBaseActivity<ActivityRegisterBinding, HomeViewMod
     private fun setAvatarClick() {
         binding.ivAvatar.singleClick {
             PhotoDialog(this) {
-                photoData(it)
+                uploadAvatar(it)
             }.show()
         }
     }
@@ -185,10 +185,10 @@ class RegisterInfoActivity : ZKBaseActivity<ActivityRegisterBinding, HomeViewMod
             goRegister("")
             return
         }
-        photoData(url)
+        uploadAvatar(url)
     }
 
-    fun photoData(url: String) {
+    fun uploadAvatar(url: String) {
         UploadRecordUtils.upLoadFile(
             ZKConstant.ZKHost.UPLOAD_HEADER,
             url, object : Callback {

@@ -60,7 +60,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
         setAvatarClick()
         setGenderClick()
         setParentClick()
-        registerClick()
+        submitClick()
 
         binding.baseTopBar.ivBack.singleClick {
             finish()
@@ -79,7 +79,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
                 else -> "未知"
             }
             // A stored sex of 0 shows "未填写", which is non-empty, so the gender check in
-            // registerClick still passes.
+            // submitClick still passes.
             sex = it.sex
             binding.tvEdit.setText( it.birthday)
             binding.ivAvatar.loadNormal(it.headImgUrl)
@@ -90,7 +90,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
     }
 
 
-    private fun registerClick(){
+    private fun submitClick(){
         binding.tvSubmit.singleClick {
             if (binding.nickName.text.isNullOrEmpty()){
                 toast("请输入昵称")
@@ -105,7 +105,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
                     headerSelect(it)
                 }.show()
             }else{
-                goRegister(headerUrl)
+                goUpdateUser(headerUrl)
             }
         }
     }
@@ -164,10 +164,10 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
         startDate[Calendar.MONTH] = 0  // 设置为一月
         startDate[Calendar.DATE] = 1
         // 可选范围的结束时间，即今天
-        val selectedDate = Calendar.getInstance()
-        selectedDate[Calendar.YEAR] = currentYear
-        selectedDate[Calendar.MONTH] = currentMonth
-        selectedDate[Calendar.DATE] = currentDay
+        val endDate = Calendar.getInstance()
+        endDate[Calendar.YEAR] = currentYear
+        endDate[Calendar.MONTH] = currentMonth
+        endDate[Calendar.DATE] = currentDay
 
         // 默认选中今年的一月一日
         val defDate = Calendar.getInstance()
@@ -184,7 +184,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
             .setSubmitColor(Color.parseColor("#333333"))
             .setTitleText("生日")
             .setDate(defDate)
-            .setRangDate(startDate, selectedDate)
+            .setRangDate(startDate, endDate)
             .setTitleBgColor(Color.WHITE)
             .build()
     }
@@ -216,7 +216,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
 
 
 
-    private fun goRegister(headerUrl:String) {
+    private fun goUpdateUser(headerUrl:String) {
 
             // The nickname sent is the one shown (and checked) in nickName.
             viewModel.updateUser(binding.nickName.text.toString(),sex,binding.tvEdit.text.toString(),binding.tvParent.text.toString(),headerUrl){
@@ -230,7 +230,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
 
     //出生年月日
     private fun setBirthday(date: Date) {
-        // The birthday is stored as text in yyyy-MM-dd form, and that text is what goRegister
+        // The birthday is stored as text in yyyy-MM-dd form, and that text is what goUpdateUser
         // sends.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val formattedText = formatter.format(date)
@@ -240,7 +240,7 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
 
     private fun setAvatarClick(){
         binding.ivAvatar.singleClick {
-            PhotoDialog(this){ photoData(it) }.show()
+            PhotoDialog(this){ uploadAvatar(it) }.show()
         }
     }
 
@@ -261,14 +261,14 @@ class UserInfoActivity : ZKBaseActivity<ActivityUserInfoBinding, HomeViewModel>(
 
     fun headerSelect(it:String){
         // An empty path means no photo was picked, and the form is submitted without an avatar.
-        if (it.isEmpty())  goRegister("") else photoData(it)
+        if (it.isEmpty())  goUpdateUser("") else uploadAvatar(it)
     }
 
     /**
      * This only uploads the image and stores the returned URL; it never submits, so the user has
      * to tap submit again.
      */
-    fun photoData(url:String){
+    fun uploadAvatar(url:String){
         // OkHttp calls onResponse off the main thread, so view and field updates are posted with
         // runOnUiThread, and nothing is touched once the activity is finishing or destroyed.
         UploadRecordUtils.upLoadFile(ZKConstant.ZKHost.UPLOAD_HEADER,url,object : Callback {

@@ -51,7 +51,7 @@ class AccountTest {
         tapInDialog(R.id.tvWomen)
         // The photo the picker hands on is uploaded first; submit then sends its address.
         val photo = File(info.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        info.photoData(photo.path)
+        info.uploadAvatar(photo.path)
         val headerUrl = UserInfoActivity::class.java.getDeclaredField("headerUrl").apply { isAccessible = true }
         idleUntil { (headerUrl.get(info) as String).isNotEmpty() }
         info.binding.tvSubmit.performClick()
