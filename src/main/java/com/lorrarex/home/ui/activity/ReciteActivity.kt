@@ -517,7 +517,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
      */
     private fun toScoreLevel(score: Int): ScoreLevel {
         // 根据评分范围确定等级标识
-        val (tag, result, resID) = when {
+        val (tag, result, audioFile) = when {
             // The checks run from high to low and the first match wins. 95 gives recite_1 and 94
             // gives recite_2. Anything under 60, including negative values, falls to the last
             // band.
@@ -532,7 +532,7 @@ class ReciteActivity : ZKBaseActivity<ActivityReciteBinding, HomeViewModel>() {
 
         // 构建结果描述文本
         val resultText = "背诵结果：<font color='#F65F14'>$result</font>"
-        return ScoreLevel(tip, resultText, resID)
+        return ScoreLevel(tip, resultText, audioFile)
     }
 
     private fun isPoetry(): Boolean {

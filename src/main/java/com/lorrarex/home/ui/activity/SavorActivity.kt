@@ -357,13 +357,13 @@ class SavorActivity : ZKBaseActivity<ActivitySavorBinding, HomeViewModel>() {
     }
 
     private fun getMp3FilePath(aid: Int, index: Int): String {
-        val sourceFile = File(filesDir, "Audio")
+        val audioDir = File(filesDir, "Audio")
         val outputFileName = "$aid-$index-savor.mp3"
         return when {
             // If the Audio directory can't be created, the file falls back to filesDir with a .wav
             // name. An existing directory is reused.
-            !sourceFile.exists() -> if (sourceFile.mkdirs()) File(sourceFile, outputFileName) else File(filesDir, "$aid-$index-savor.wav")
-            else -> File(sourceFile, outputFileName)
+            !audioDir.exists() -> if (audioDir.mkdirs()) File(audioDir, outputFileName) else File(filesDir, "$aid-$index-savor.wav")
+            else -> File(audioDir, outputFileName)
         }.absolutePath
     }
 
