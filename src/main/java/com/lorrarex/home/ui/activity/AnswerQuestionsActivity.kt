@@ -351,7 +351,7 @@ class AnswerQuestionsActivity :
 
     private fun getCurrentDateFormatted(): String {
         val currentDate = LocalDate.now()
-        // Device-local date, zero-padded year-month-day, sent as finishTime.
+        // Device-local date, zero-padded year-month-day, sent as answerDate.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         return currentDate.format(formatter)
     }
@@ -408,7 +408,7 @@ class AnswerQuestionsActivity :
     }
 
     /**
-     * These values are also sent to the server as logType by answerFinish.
+     * These values are also sent to the server as level by answerFinish.
      */
     companion object {
         const val DICTATION = 2
