@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -78,15 +77,15 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
         return BR.viewModel
     }
 
-    val black = Color.parseColor("#999999")
+    val gray = Color.parseColor("#999999")
     val orange = Color.parseColor("#FFFFA54B")
     val green = Color.parseColor("#FF2CD9C5")
 
 
     override fun initData() {
-        // The pager belongs to the host activity's layout, so the cast fails if that activity has
+        // The pager belongs to the host activity's layout, so this fails if that activity has
         // no homeViewPager.
-        viewPager = mActivity.findViewById<View>(R.id.homeViewPager) as ViewPager2
+        viewPager = mActivity.findViewById(R.id.homeViewPager)
 
         setupButtonListeners()
         setViewPager()
@@ -158,8 +157,8 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
 
 
     fun showChart(
-        leftData: MutableList<Int>,
-        rightData: MutableList<Int>,
+        learnDurations: MutableList<Int>,
+        readNums: MutableList<Int>,
         readDates: MutableList<String>
     ) {
         // clear() drops the previous data, because loadData can run again on every resume.
@@ -196,7 +195,7 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
         val xAxis: XAxis = binding.chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.textSize = if (isPad()) 12f else 9f
-        xAxis.textColor = black
+        xAxis.textColor = gray
         xAxis.granularity = 1f
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(false)
@@ -210,8 +209,8 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
             // type starts as TYPE_MONTH, so this runs the month branch unless type changes.
             if (type == TYPE_ALL) {
                 if (readDates.size > 1) {
-                    val averageTwo = readDates.size / divideNum
-                    when (averageTwo) {
+                    val datesPerBucket = readDates.size / divideNum
+                    when (datesPerBucket) {
                         in 12..20 -> {
                             xAxis.setLabelCount(readDates.size / (divideNum * 2), false)
                         }
@@ -221,7 +220,7 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
                         }
 
                         else -> {
-                            xAxis.setLabelCount(averageTwo, false)
+                            xAxis.setLabelCount(datesPerBucket, false)
                         }
                     }
                 } else {
@@ -229,11 +228,11 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
                 }
             } else {
                 // 月的数据
-                val averageTwo = readDates.size / divideNum
-                // For example, 45 dates give divideNum 2 and averageTwo 22, which falls in 21..29,
+                val datesPerBucket = readDates.size / divideNum
+                // 45 dates give divideNum 2 and datesPerBucket 22, which falls in 21..29,
                 // so 45/6 = 7 labels. For 15 dates, 15/2 = 7 labels. Passing false means the count
                 // is not forced.
-                when (averageTwo) {
+                when (datesPerBucket) {
                     in 12..20 -> {
                         xAxis.setLabelCount(readDates.size / (divideNum * 2), false)
                     }
@@ -280,18 +279,18 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
         leftAxis.textColor = orange
         leftAxis.textSize = if (isPad()) 12f else 9f
         leftAxis.setDrawAxisLine(false)
-        val leftMinValue = if (rightData.isNotEmpty()) rightData.minOrNull() ?: 0 else 0
-        // The left axis is scaled from rightData (read counts) because the count series is drawn
-        // on the LEFT axis in setData. The parameter names are the reverse of the axes.
-        var leftMaxValue = if (rightData.isNotEmpty()) rightData.maxOrNull() ?: 0 else 0
+        val leftMinValue = if (readNums.isNotEmpty()) readNums.minOrNull() ?: 0 else 0
+        // The left axis is scaled from readNums (read counts) because the count series is drawn
+        // on the LEFT axis in setData.
+        var leftMaxValue = if (readNums.isNotEmpty()) readNums.maxOrNull() ?: 0 else 0
 
         if (leftMaxValue % 5 != 0) {
             // This rounds the max up to a multiple of 5, e.g. 12 becomes 15, while 15 stays 15.
-            // Line 270 rounds the min down, e.g. 7 becomes 5.
+            // The min is rounded down below, e.g. 7 becomes 5.
             leftMaxValue = (leftMaxValue / 5 + 1) * 5
         }
 
-        val leftMinValue1 = if (leftMinValue % 5 != 0) {
+        val leftMinRounded = if (leftMinValue % 5 != 0) {
             leftMinValue / 5 * 5
         } else {
             leftMinValue
@@ -299,11 +298,11 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
 
         // This uses integer division. With max 15 and min 5: 15 - 10/3*5 = 0, so the axis starts
         // at 5. With max 20 and min 5: 20 - 15/3*5 = -5, so the axis starts at 0.
-        if ((leftMaxValue - (leftMaxValue - leftMinValue1) / 3 * 5) < 0) {
+        if ((leftMaxValue - (leftMaxValue - leftMinRounded) / 3 * 5) < 0) {
             leftAxis.axisMinimum = 0f
             leftAxis.setStartAtZero(true) // 强制Y轴从0开始
         } else {
-            leftAxis.axisMinimum = leftMinValue1.toFloat()
+            leftAxis.axisMinimum = leftMinRounded.toFloat()
             leftAxis.setStartAtZero(false)
         }
 
@@ -329,33 +328,33 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
         rightAxis.setDrawAxisLine(false)
 
         // 学习时长由秒换算为分钟（向上取整）
-        val mutableList = mutableListOf<Int>()
+        val readMinutes = mutableListOf<Int>()
         // Durations arrive in seconds and are converted per point with ceil: 90 s gives 2, 0 gives
         // 0. These minutes feed both the right axis and the marker.
-        leftData.forEach { itemLearnDuration ->
+        learnDurations.forEach { itemLearnDuration ->
             val realDuration = kotlin.math.ceil(itemLearnDuration.toDouble() / 60.0).toInt()
-            mutableList.add(realDuration)
+            readMinutes.add(realDuration)
         }
 
-        val rightMinValue = if (mutableList.isNotEmpty()) mutableList.minOrNull() ?: 0 else 0
-        var rightMaxValue = if (mutableList.isNotEmpty()) mutableList.maxOrNull() ?: 0 else 0
+        val rightMinValue = if (readMinutes.isNotEmpty()) readMinutes.minOrNull() ?: 0 else 0
+        var rightMaxValue = if (readMinutes.isNotEmpty()) readMinutes.maxOrNull() ?: 0 else 0
 
 
         if (rightMaxValue % 5 != 0) {
             rightMaxValue = (rightMaxValue / 5 + 1) * 5
         }
 
-        val rightMinValue1 = if (rightMinValue % 5 != 0) {
+        val rightMinRounded = if (rightMinValue % 5 != 0) {
             rightMinValue / 5 * 5
         } else {
             rightMinValue
         }
 
-        if ((rightMaxValue - (rightMaxValue - rightMinValue1) / 3 * 5) < 0) {
+        if ((rightMaxValue - (rightMaxValue - rightMinRounded) / 3 * 5) < 0) {
             rightAxis.axisMinimum = 0f
             rightAxis.setStartAtZero(true) // 强制Y轴从0开始
         } else {
-            rightAxis.axisMinimum = rightMinValue1.toFloat()
+            rightAxis.axisMinimum = rightMinRounded.toFloat()
             rightAxis.setStartAtZero(false)
         }
 
@@ -373,24 +372,24 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
         rightAxis.setDrawZeroLine(false)
         rightAxis.setDrawGridLines(true)
         // 配置数据集
-        setData(mutableList, rightData)
+        setData(readMinutes, readNums)
         // 图表标记（点击点显示提示）
-        val marker = ReadMarkerView(requireContext(), readDates, rightData, mutableList)
+        val marker = ReadMarkerView(requireContext(), readDates, readNums, readMinutes)
         marker.chartView = binding.chart
         binding.chart.marker = marker
     }
 
-    private fun setData(leftData: MutableList<Int>, rightData: MutableList<Int>) {
+    private fun setData(readMinutes: MutableList<Int>, readNums: MutableList<Int>) {
         val readList = ArrayList<Entry>()
         // The x value is the list index, which is the same index the label formatter uses into
         // readDates.
-        for (i in rightData.indices) {
-            readList.add(Entry(i.toFloat(), rightData[i].toFloat()))
+        for (i in readNums.indices) {
+            readList.add(Entry(i.toFloat(), readNums[i].toFloat()))
         }
 
-        val poemList = ArrayList<Entry>()
-        for (i in leftData.indices) {
-            poemList.add(Entry(i.toFloat(), leftData[i].toFloat()))
+        val minuteList = ArrayList<Entry>()
+        for (i in readMinutes.indices) {
+            minuteList.add(Entry(i.toFloat(), readMinutes[i].toFloat()))
         }
 
             // 创建孩子阅读的数据集（左Y轴，橙色）
@@ -404,7 +403,7 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
             readingSet.circleHoleRadius = 2f
 
             // 创建阅读时长的数据集（右Y轴，绿色）
-            val readingTimeSet = LineDataSet(poemList, "阅读时长") // 阅读时长
+            val readingTimeSet = LineDataSet(minuteList, "阅读时长") // 阅读时长
             readingTimeSet.axisDependency = YAxis.AxisDependency.RIGHT // 关联右Y轴
             readingTimeSet.color = green // 绿色
 
@@ -459,7 +458,7 @@ class RecordFragment : ZKBaseFragment<FragmentRecordBinding, HomeViewModel>() {
         val eBean = holder.getModel<ReportsItem>()
         // icon takes priority over cover when it is present.
         if (eBean.icon != null) {
-            binding.imageCover.loadNormal(eBean.icon!!)
+            binding.imageCover.loadNormal(eBean.icon)
         } else {
             binding.imageCover.loadNormal(eBean.cover)
         }
