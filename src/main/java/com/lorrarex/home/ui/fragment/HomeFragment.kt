@@ -406,25 +406,25 @@ class HomeFragment : ZKBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         return mActivity.isFinishing || mActivity.isDestroyed
     }
 
-    private fun handelReviewDialog(down: DialogSortManager) {
-        down.dialog {
+    private fun handelReviewDialog(manager: DialogSortManager) {
+        manager.dialog {
             // Limits the review popup request to once per fragment instance, even though
             // loadAllDialog reruns on every resume.
             if (!displayedReview) {
                 displayedReview = true
                 viewModel.getPopupReview()
             } else {
-                down.next()
+                manager.next()
             }
         }
     }
-    private fun handleGuideVideo(down: DialogSortManager) {
-        down.dialog {
+    private fun handleGuideVideo(manager: DialogSortManager) {
+        manager.dialog {
             viewModel.getGuideVideo(1)
         }
     }
-    private fun handleReciteChallengeDialog(down: DialogSortManager) {
-        down.dialog {
+    private fun handleReciteChallengeDialog(manager: DialogSortManager) {
+        manager.dialog {
             val todayPopupSp = SPUtils.getBooleanSp(
                 "reciteChallengeDialogNotShowToday".asAccountAssociatedSPKey(),
                 false
@@ -433,13 +433,13 @@ class HomeFragment : ZKBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 "lastReciteChallengeTipDate".asAccountAssociatedSPKey(),
                 ""
             )
-            val isAlreadyShownToday =
+            val notShownToday =
                 !(lastRecitePopupDate.isNotEmpty() && lastRecitePopupDate == CommonUtils.getCurrentDate())
 
             // The "not today" flag only hides the dialog when the stored date equals today. Flag
             // set with stored date today gives false. Flag set with an older or empty stored date
             // gives true. Flag unset always gives true.
-            val showDialog = !todayPopupSp || isAlreadyShownToday
+            val showDialog = !todayPopupSp || notShownToday
 
             val answerId = SPUtils.getIntSp(
                 "lastReviewAnswerId".asAccountAssociatedSPKey(),
@@ -449,7 +449,7 @@ class HomeFragment : ZKBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // Skipping the request still has to call proceed, or the dialog queue would stall
             // here.
             if (!ReviewListActivity.exitPageMark || !showDialog) {
-                down.proceed()
+                manager.proceed()
             } else {
                 viewModel.getPopupReciteChallenge(answerId)
             }
