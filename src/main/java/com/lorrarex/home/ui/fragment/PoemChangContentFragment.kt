@@ -100,8 +100,7 @@ class PoemChangContentFragment :
         // PoemChantContentActivity; the cast throws otherwise.
         viewPager2 = mActivity.findViewById(R.id.viewPager)
         poemChantContentActivity = mActivity as PoemChantContentActivity
-        // The key "param" must match PARAM used in newInstance.
-        currentPoemContent = arguments?.getSerializable("param") as PoemChantDetailBean.PoemContent
+        currentPoemContent = arguments?.getSerializable(PARAM) as PoemChantDetailBean.PoemContent
         setRv()
         // getInt already yields 0 for a missing key; the elvis only covers absent arguments.
         pageIndex = arguments?.getInt(INDEX) ?: 0
@@ -120,18 +119,18 @@ class PoemChangContentFragment :
     private fun setRv() {
 
         val list = currentPoemContent.sentence
-        val _data: MutableList<MarkText> = mutableListOf()
+        val marks: MutableList<MarkText> = mutableListOf()
         list.forEach {
             it.forEachIndexed { index, s ->
-                _data.add(MarkText("", s))
+                marks.add(MarkText("", s))
                 // After the last character of each line a marker item is appended, which becomes
                 // the row break in onBind.
                 if (index == it.size - 1) {
-                    _data.add(MarkText("\n", "", true))
+                    marks.add(MarkText("\n", "", true))
                 }
             }
         }
-        flatData = _data
+        flatData = marks
         binding.poemRv.layoutManager = FlexboxLayoutManager(mActivity).apply {
             justifyContent = JustifyContent.CENTER
         }
@@ -139,11 +138,11 @@ class PoemChangContentFragment :
             addType<MarkText>(R.layout.item_rv_poem)
             onBind {
                 val item = getModel<MarkText>()
-                val _binding = getBinding<ItemRvPoemBinding>()
+                val itemBinding = getBinding<ItemRvPoemBinding>()
 
                 //修改自己的布局参数
                 val layoutParams =
-                    _binding.clItem.layoutParams as FlexboxLayoutManager.LayoutParams
+                    itemBinding.clItem.layoutParams as FlexboxLayoutManager.LayoutParams
                 // A "\n" marker takes the full row width (basis 100%) with zero height. This
                 // forces FlexboxLayoutManager to start a new row without drawing anything.
                 if (item.text == "\n") {
@@ -160,11 +159,11 @@ class PoemChangContentFragment :
 
                 // Before scoring, each cell shows its text field, which setRv leaves empty and the
                 // hint fills in. After scoring, it shows the full character from unShowText.
-                _binding.textView5.text = if (isFinish) item.unShowText else item.text
+                itemBinding.textView5.text = if (isFinish) item.unShowText else item.text
                 if (item.isCheck) {
-                    _binding.textView5.setTextColor(Color.parseColor("#FA6400"))
+                    itemBinding.textView5.setTextColor(Color.parseColor("#FA6400"))
                 } else {
-                    _binding.textView5.setTextColor(Color.parseColor("#1A1A1A"))
+                    itemBinding.textView5.setTextColor(Color.parseColor("#1A1A1A"))
                 }
 
             }
@@ -186,31 +185,31 @@ class PoemChangContentFragment :
 
             if (!isFinish) {
                 val list = currentPoemContent.sentence
-                val _data: MutableList<MarkText> = mutableListOf()
+                val marks: MutableList<MarkText> = mutableListOf()
                 list.forEach {
                     it.forEachIndexed { index, s ->
                         when (index) {
                             0 -> {
                                 // The hint reveals only the first character of each line; the rest
                                 // stay blank.
-                                _data.add(MarkText(s, s))
+                                marks.add(MarkText(s, s))
                             }
 
                             it.size - 1 -> {
-                                _data.add(MarkText("", s))
+                                marks.add(MarkText("", s))
                                 // The marker keeps the line's last character as unShowText, but
                                 // isSpace keeps it out of score matching.
-                                _data.add(MarkText("\n", s, true))
+                                marks.add(MarkText("\n", s, true))
                             }
 
                             else -> {
-                                _data.add(MarkText("", s))
+                                marks.add(MarkText("", s))
                             }
                         }
                     }
                 }
-                flatData = _data
-                Log.d("c1x===++++", "onStopRecording: $flatData")
+                flatData = marks
+                Log.d(TAG, "btnToast: $flatData")
                 binding.poemRv.setModels(flatData)
 
             }
@@ -435,7 +434,7 @@ class PoemChangContentFragment :
                     ).putExtra("reciteRecordId", it.data.toInt())
                 )
 
-                mActivity?.finish()
+                mActivity.finish()
             },
         )
     }
@@ -501,8 +500,7 @@ class PoemChangContentFragment :
 
     private fun startRecord() {
         // Recording is refused up front if the microphone cannot be opened.
-        val b: Boolean = MicCheckUtils.validateMicAvailability()
-        if (!b) {
+        if (!MicCheckUtils.validateMicAvailability()) {
             toast("请检查麦克风是否被占用")
             return
         }
