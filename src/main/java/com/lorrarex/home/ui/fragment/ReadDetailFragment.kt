@@ -2,6 +2,8 @@ package com.lorrarex.home.ui.fragment
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.AudioFormat
+import android.media.MediaRecorder
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
@@ -60,7 +62,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
     private var poemBean: ArticleDetailBean.PoemExplain? = null
     private var sentenceByXFList: List<ArticleDetailBean.ExplainData>? = null
     lateinit var viewPager: ViewPager2
-    private var gameActivity: ReadDetailActivity? = null
+    private var readDetailActivity: ReadDetailActivity? = null
     private var index = 0
     private var idealRecorder: IdealRecorder? = null
     private var recordConfig: IdealRecorder.RecordConfig? = null
@@ -109,7 +111,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
         viewPager = mActivity.findViewById(R.id.viewPager)
         // The host must be a ReadDetailActivity holding a ViewPager2 with id viewPager, or this
         // cast fails.
-        gameActivity = mActivity as ReadDetailActivity
+        readDetailActivity = mActivity as ReadDetailActivity
         binding.ivCover.loadCorner(poemBean?.imgUrl, 10)
         setViewPager()
         setRv()
@@ -190,11 +192,11 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
         }
         //flex 不换行
         if (!isPoetry()) {
-            var preSong = false
+            var afterLineBreak = false
             if (layoutPosition > 0) {
                 // A "\n" item is hidden and only marks a line break, so the item after it starts a
                 // new flex line.
-                preSong = sentenceByXFList?.get(layoutPosition - 1)?.word == "\n"
+                afterLineBreak = sentenceByXFList?.get(layoutPosition - 1)?.word == "\n"
             }
             if (item.isFlex) {
                 // Holders are recycled, so both branches must set flexBasisPercent and
@@ -210,7 +212,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
                 val layoutParams = itemView.layoutParams
                 if (layoutParams is FlexboxLayoutManager.LayoutParams) {
                     layoutParams.flexBasisPercent = -1.0f
-                    layoutParams.isWrapBefore = preSong
+                    layoutParams.isWrapBefore = afterLineBreak
                     itemView.layoutParams = layoutParams
                 }
             }
@@ -464,7 +466,7 @@ class ReadDetailFragment : ZKBaseFragment<FragmentReadDetailBinding, HomeViewMod
         }
         idealRecorder = IdealRecorder()
         idealRecorder?.init(mActivity)
-        recordConfig = IdealRecorder.RecordConfig(1, 16000, 16, 2)
+        recordConfig = IdealRecorder.RecordConfig(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
         initAudioRecorder()
     }
 
