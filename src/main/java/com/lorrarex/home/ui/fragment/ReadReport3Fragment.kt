@@ -126,16 +126,16 @@ class ReadReport3Fragment : ZKBaseFragment<FragmentReadReport3Binding, ReportVie
         exoPlayer = SimpleExoPlayer.Builder(mActivity).build()
     }
 
-    private fun startPlay(videoUrl: String) {
+    private fun startPlay(audioUrl: String) {
         val dataSourceFactory = DefaultDataSourceFactory(
             mActivity,
             Util.getUserAgent(mActivity, "SQMath")
         )
-        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(videoUrl))
+        val audioSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(audioUrl))
         // Each tap builds a new source and prepares it again, so playback restarts from the
         // beginning.
-        exoPlayer.prepare(videoSource)
+        exoPlayer.prepare(audioSource)
         exoPlayer.playWhenReady = true
     }
 

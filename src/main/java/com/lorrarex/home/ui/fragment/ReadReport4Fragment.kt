@@ -145,24 +145,24 @@ class ReadReport4Fragment : ZKBaseFragment<FragmentReadReport4Binding, ReportVie
     showOrHideBottomBtn(false)
   }
 
-  private fun showOrHideBottomBtn(showReport: Boolean) {
+  private fun showOrHideBottomBtn(show: Boolean) {
     // INVISIBLE keeps the buttons' space, so the layout does not shift while they are hidden.
-    binding.tvComplete.visibility = if (showReport) View.VISIBLE else View.INVISIBLE
-    binding.tvShare.visibility = if (showReport) View.VISIBLE else View.INVISIBLE
+    binding.tvComplete.visibility = if (show) View.VISIBLE else View.INVISIBLE
+    binding.tvShare.visibility = if (show) View.VISIBLE else View.INVISIBLE
   }
 
-  private fun shareWxWeb(circle: Boolean, it: ReadReportBean) {
-    val minutes = it.totalDuration / 60
-    val seconds = it.totalDuration % 60
+  private fun shareWxWeb(circle: Boolean, shareBean: ReadReportBean) {
+    val minutes = shareBean.totalDuration / 60
+    val seconds = shareBean.totalDuration % 60
     val time = if (minutes > 0 && seconds > 0) "${minutes}分${seconds}秒" else if (minutes > 0) "${minutes}分" else "${seconds}秒"
     ShareToWxUtils.shareWebToWx(
         requireContext(),
         // 1: moments, 0: chat session
         if (circle) 1 else 0,
-        it.shareUrl,
-        it.cover,
-        "${it.title}-${it.author}",
-        "恭喜${user?.nickName}完成该古诗的阅读，已阅读${it.finishCount}首古诗词！！！本次阅读时长为：${time}。"
+        shareBean.shareUrl,
+        shareBean.cover,
+        "${shareBean.title}-${shareBean.author}",
+        "恭喜${user?.nickName}完成该古诗的阅读，已阅读${shareBean.finishCount}首古诗词！！！本次阅读时长为：${time}。"
     )
   }
 }
