@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
-import com.azhon.appupdate.ext.visible
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -16,6 +15,7 @@ import com.lorrarex.common.base.fragment.ZKBaseFragment
 import com.lorrarex.common.utils.getDp
 import com.lorrarex.common.utils.invisible
 import com.lorrarex.common.utils.singleClick
+import com.lorrarex.common.utils.visible
 import com.lorrarex.home.BR
 import com.lorrarex.home.R
 import com.lorrarex.home.bean.ArticleDetailBean.KnowledgeQuestion
@@ -114,7 +114,7 @@ class AnswerQuestionsFragment : ZKBaseFragment<FragmentAnswerQuestionsBinding, H
         // The index is zero-based, so page 0 shows "1." before the content. No number is shown
         // when actionType is 2.
         binding.tvQuestionTitle.text =
-            "${if (answerQuestionsActivity.actionType != 2) "${viewPagerIndex + 1}." else ""}${knowledgeQuestion?.content}"
+            "${if (answerQuestionsActivity.actionType != AnswerQuestionsActivity.DICTATION) "${viewPagerIndex + 1}." else ""}${knowledgeQuestion?.content}"
         binding.ivPicture.load(knowledgeQuestion?.cover)
         binding.ivQuestionTitleSpeaker.singleClick {
             if (isAnswer) {
@@ -220,7 +220,7 @@ class AnswerQuestionsFragment : ZKBaseFragment<FragmentAnswerQuestionsBinding, H
             // With actionType 10, a single tap reveals the right option, locks the question and
             // always moves on. Otherwise a wrong pick only marks that option and leaves the others
             // open, and only a correct pick locks the question and turns the page.
-            if (answerQuestionsActivity.actionType == 10) {
+            if (answerQuestionsActivity.actionType == AnswerQuestionsActivity.REVIEW) {
                 optionList.forEach {
                     if (it.option == knowledgeQuestion?.rightAnswers) {
                         it.selectType = 1
