@@ -16,7 +16,6 @@ class SelectDateDialog(
 ) :
     BaseDialog(mContext) {
     private lateinit var binding: DialogSelectDateBinding
-    var mContext = mContext
 
     override fun init() {
 

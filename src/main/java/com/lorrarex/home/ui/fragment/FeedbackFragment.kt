@@ -34,13 +34,13 @@ class FeedbackFragment : ZKBaseFragment<FragmentFeedbackBinding, HomeViewModel>(
     override fun initData() {
         binding.commit.singleClick {
             // Trimming makes whitespace-only input count as empty, so it fails the checks below.
-            val context = binding.feedbackText.text.toString().trim()
+            val content = binding.feedbackText.text.toString().trim()
             val phone = binding.phoneText.text.toString().trim()
             // The phone must be exactly 11 characters after trimming, and the feedback 1 to 999
             // characters. Any other input only shows the toast and sends nothing.
-            if (context.isNotEmpty() && phone.isNotEmpty() && phone.length == 11 && context.length in 1..999) {
+            if (content.isNotEmpty() && phone.isNotEmpty() && phone.length == 11 && content.length in 1..999) {
                 viewModel.submitAdvise(
-                    context,
+                    content,
                     phone
                 )
             } else {

@@ -123,7 +123,7 @@ class KefuCenterFragment : ZKBaseFragment<FragmentKefuCenterBinding, HomeViewMod
                 }
             }
             // True only when the image was written.
-            return saved == true
+            saved == true
         } catch (e: Exception) {
             // Any exception while inserting or writing is logged and reported as false.
             Log.e("图片保存异常", e.toString())

@@ -31,7 +31,7 @@ class PrivacyFragment : ZKBaseFragment<FragmentPrivacyBinding, HomeViewModel>() 
         // JavaScript is enabled before loadUrl, so the agreement page's scripts run on the first
         // load.
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView?.loadUrl("https://assets.example/web/html/PoemPrivacyAgreement20250409.html")
+        binding.webView.loadUrl("https://assets.example/web/html/PoemPrivacyAgreement20250409.html")
     }
 
 }

@@ -64,7 +64,6 @@ class VoicePopup(private val context: Context) : BasePopupWindow(context) {
         super.showPopupWindow(anchorView)
         // Restores the saved level each time the popup opens; 20 when none is saved, giving volume
         // 0.2.
-        val intSp = SPUtils.getIntSp("voiceNum", 20)
-        seekBar.progress = intSp
+        seekBar.progress = SPUtils.getIntSp("voiceNum", 20)
     }
 }
