@@ -149,7 +149,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         val map = HashMap<String, String>()
         map["phoneNumber"] = phoneNumber!!
         map["countryCode"] = countryCode!!
-        request(block = { sendCode1(map) }, resultStateWrapper = senCodeData, showLoading = true)
+        request(block = { sendCodeCall(map) }, resultStateWrapper = senCodeData, showLoading = true)
 
     }
 
@@ -487,8 +487,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         map["deviceToken"] = deviceToken
         request(
             block = {
-                sendDeviceMsg1(map)
-            }, success = HomeViewModelSendDeviceMsg2(onSuccess)
+                sendDeviceMsgCall(map)
+            }, success = SendDeviceMsgOnSuccess(onSuccess)
         )
     }
 
@@ -678,8 +678,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportLogsArticleRead1(map)
-        }, success = HomeViewModelReportLogsArticleRead2, error = HomeViewModelReportLogsArticleRead3)
+            reportLogsArticleReadCall(map)
+        }, success = ReportLogsArticleReadOnSuccess, error = ReportLogsArticleReadOnFail)
 
     }
 
@@ -691,8 +691,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportLogsLevelEnter1(map)
-        }, success = HomeViewModelReportLogsLevelEnter2, error = HomeViewModelReportLogsLevelEnter3)
+            reportLogsLevelEnterCall(map)
+        }, success = ReportLogsLevelEnterOnSuccess, error = ReportLogsLevelEnterOnFail)
 
     }
 
@@ -704,8 +704,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportLogsLevelExit1(map)
-        }, success = HomeViewModelReportLogsLevelExit2, error = HomeViewModelReportLogsLevelExit3)
+            reportLogsLevelExitCall(map)
+        }, success = ReportLogsLevelExitOnSuccess, error = ReportLogsLevelExitOnFail)
 
     }
 
@@ -717,8 +717,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportReviewReportRead1(map)
-        }, success = HomeViewModelReportReviewReportRead2, error = HomeViewModelReportReviewReportRead3)
+            reportReviewReportReadCall(map)
+        }, success = ReportReviewReportReadOnSuccess, error = ReportReviewReportReadOnFail)
     }
 
 
@@ -735,7 +735,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
         request(block = {
             reportHearingRecordCall(map)
-        }, success = ReportHearingRecordOnSuccess, error = HomeViewModelReportHearingRecord3)
+        }, success = ReportHearingRecordOnSuccess, error = ReportHearingRecordOnFail)
 
     }
 

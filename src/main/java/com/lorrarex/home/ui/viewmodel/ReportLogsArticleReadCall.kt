@@ -7,6 +7,6 @@ import java.util.HashMap
  /**
   * Params go to homeApi unchanged, and any exception it throws reaches the caller.
   */
- internal suspend fun reportLogsArticleRead1(params:HashMap<String,String>):ZKResponse<String>{
+ internal suspend fun reportLogsArticleReadCall(params:HashMap<String,String>):ZKResponse<String>{
     return homeApi.reportLogsArticleRead(params)
 }

@@ -7,6 +7,6 @@ import java.util.HashMap
  /**
   * Params go to homeApi unchanged, and errors propagate to the caller.
   */
- internal suspend fun reportReviewReportRead1(params:HashMap<String,String>):ZKResponse<String>{
+ internal suspend fun reportReviewReportReadCall(params:HashMap<String,String>):ZKResponse<String>{
     return homeApi.reportReviewReportRead(params)
 }

@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.common.http.ZKResponse
 
-internal object HomeViewModelReportLogsLevelExit2 : Function1<ZKResponse<String>, Unit> {
+internal object ReportLogsLevelExitOnSuccess : Function1<ZKResponse<String>, Unit> {
     /**
      * The level-exit success response is ignored.
      */

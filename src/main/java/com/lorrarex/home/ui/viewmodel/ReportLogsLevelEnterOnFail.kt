@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-internal object HomeViewModelReportLogsLevelEnter3 : Function1<AppException, Unit> {
+internal object ReportLogsLevelEnterOnFail : Function1<AppException, Unit> {
     /**
      * Level-enter failures are swallowed and change no state.
      */

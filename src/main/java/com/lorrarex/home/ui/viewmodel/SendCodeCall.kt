@@ -5,7 +5,7 @@ import com.lorrarex.home.api.homeApi
 import java.util.HashMap
 
 //发送验证码
-internal suspend fun sendCode1(params:HashMap<String,String>):BaseResponse<String>{
+internal suspend fun sendCodeCall(params:HashMap<String,String>):BaseResponse<String>{
     // Returns BaseResponse, not ZKResponse like the other calls in this package.
     return homeApi.sendCode(params)
 }

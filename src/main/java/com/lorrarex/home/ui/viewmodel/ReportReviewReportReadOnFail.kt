@@ -5,7 +5,7 @@ import com.lorrarex.core.http.httpbase.exception.AppException
 /**
  * 复盘报告：阅读上报（失败）
  */
-internal object HomeViewModelReportReviewReportRead3 : Function1<AppException, Unit> {
+internal object ReportReviewReportReadOnFail : Function1<AppException, Unit> {
     /**
      * Review-report read failures are dropped without any feedback.
      */

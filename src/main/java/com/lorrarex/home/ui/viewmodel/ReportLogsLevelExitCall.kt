@@ -7,6 +7,6 @@ import java.util.HashMap
  /**
   * Exceptions from homeApi are not caught here and reach the caller.
   */
- internal suspend fun reportLogsLevelExit1(params:HashMap<String,String>):ZKResponse<String>{
+ internal suspend fun reportLogsLevelExitCall(params:HashMap<String,String>):ZKResponse<String>{
     return homeApi.reportLogsLevelExit(params)
 }

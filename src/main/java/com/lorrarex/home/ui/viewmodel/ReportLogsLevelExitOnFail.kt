@@ -2,9 +2,9 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-internal object HomeViewModelReportLogsArticleRead3 : Function1<AppException, Unit> {
+internal object ReportLogsLevelExitOnFail : Function1<AppException, Unit> {
     /**
-     * Failure is ignored, so a lost article-read report is not retried here.
+     * A level-exit failure is ignored, with no retry or message.
      */
     override fun invoke(it: AppException) {
     }

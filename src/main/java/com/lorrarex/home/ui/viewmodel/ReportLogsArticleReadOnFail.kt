@@ -2,9 +2,9 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.core.http.httpbase.exception.AppException
 
-internal object HomeViewModelReportLogsLevelExit3 : Function1<AppException, Unit> {
+internal object ReportLogsArticleReadOnFail : Function1<AppException, Unit> {
     /**
-     * A level-exit failure is ignored, with no retry or message.
+     * Failure is ignored, so a lost article-read report is not retried here.
      */
     override fun invoke(it: AppException) {
     }

@@ -5,7 +5,7 @@ import com.lorrarex.common.http.ZKResponse
 /**
  *上报文章阅读（成功）
  */
-internal object HomeViewModelReportLogsArticleRead2 : Function1<ZKResponse<String>, Unit> {
+internal object ReportLogsArticleReadOnSuccess : Function1<ZKResponse<String>, Unit> {
     /**
      * The success response is discarded; nothing reads its content.
      */

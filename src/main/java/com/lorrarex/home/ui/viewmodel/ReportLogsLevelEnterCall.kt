@@ -7,6 +7,6 @@ import java.util.HashMap
  /**
   * Must run inside a coroutine; the response is returned exactly as received.
   */
- internal suspend fun reportLogsLevelEnter1(params:HashMap<String,String>):ZKResponse<String>{
+ internal suspend fun reportLogsLevelEnterCall(params:HashMap<String,String>):ZKResponse<String>{
     return homeApi.reportLogsLevelEnter(params)
 }

@@ -2,7 +2,7 @@ package com.lorrarex.home.ui.viewmodel
 
 import com.lorrarex.common.http.ZKResponse
 
-internal object HomeViewModelReportLogsLevelEnter2 : Function1<ZKResponse<String>, Unit> {
+internal object ReportLogsLevelEnterOnSuccess : Function1<ZKResponse<String>, Unit> {
     /**
      * Discards the level-enter response without checking it.
      */

@@ -7,6 +7,6 @@ import java.util.HashMap
  /**
   * Suspends until homeApi returns, then passes the response back unchanged.
   */
- internal suspend fun sendDeviceMsg1(params:HashMap<String,String>):ZKResponse<String>{
+ internal suspend fun sendDeviceMsgCall(params:HashMap<String,String>):ZKResponse<String>{
     return homeApi.sendDeviceMsg(params)
 }
