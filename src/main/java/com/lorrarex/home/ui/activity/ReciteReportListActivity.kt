@@ -58,7 +58,7 @@ class ReciteReportListActivity : ZKBaseActivity<ActivityReciteReportListBinding,
                 addType<ReciteChallengeRecordBean>(R.layout.item_recite_report)
                 onBind { setupReciteReportList() }
             }
-        viewModel.getAllSectionList_2()
+        viewModel.getAllSectionList()
     }
 
     override fun onCreateObserver() {

@@ -619,7 +619,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         }, resultStateWrapper = reciteChallengeRecordList)
     }
 
-    fun getAllSectionList_2() {
+    fun getAllSectionList() {
         request(block = {
             allSectionListRequest()
         }, resultStateWrapper = allSectionList)
