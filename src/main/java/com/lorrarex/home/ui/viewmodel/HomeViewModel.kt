@@ -198,7 +198,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         map["birthday"] = birthday!!
         map["headImgUrl"] = headImgUrl.toString()
         map["sex"] = sex.toString()
-        map["kinsfolk"] = kinsfolk.toString()
+        map["kinsfolk"] = kinsfolk
 
         request(block = { registerCall(map) }, resultStateWrapper = registerData, showLoading = true)
     }
@@ -304,10 +304,10 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             map["appreciateDuration"] = it.toString()
         }
         appreciateFirstAudio?.let {
-            map["appreciateFirstAudio"] = it.toString()
+            map["appreciateFirstAudio"] = it
         }
         appreciateSecondAudio?.let {
-            map["appreciateSecondAudio"] = it.toString()
+            map["appreciateSecondAudio"] = it
         }
         explainDuration?.let {
             map["explainDuration"] = it.toString()
@@ -318,7 +318,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         // An empty readAudio is treated like null and the key is left out.
         readAudio?.let {
             if (it.isNotEmpty()) {
-                map["readAudio"] = it.toString()
+                map["readAudio"] = it
             }
         }
 
