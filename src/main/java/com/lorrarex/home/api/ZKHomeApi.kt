@@ -47,7 +47,7 @@ interface ZKHomeApi {
     //  获取阅读层级中某个关卡的文章列表
     @GET("level/section-list")
     suspend fun getSectionList(
-        @Query("levelId") params: Int
+        @Query("levelId") levelId: Int
     ): ZKResponse<ArrayList<ReadListItemBean>>
 
     //  获取所有诵读层级的信息
@@ -127,7 +127,7 @@ interface ZKHomeApi {
     //  获取阅读成长报告
     @GET("record/readDetail")
     suspend fun getReadReport(
-        @Query("readDetailId") params: Int
+        @Query("readDetailId") readDetailId: Int
     ): ZKResponse<ReadReportBean>
 
     //  获取复习问题报告
@@ -136,7 +136,7 @@ interface ZKHomeApi {
 
     //  获取诵读报告
     @GET("record/reciteRecord")
-    suspend fun getChantReport(@Query("reciteRecordId") params: Int): ZKResponse<PoemChantReportBean>
+    suspend fun getChantReport(@Query("reciteRecordId") reciteRecordId: Int): ZKResponse<PoemChantReportBean>
 
     //  上报听听力打卡数据
     @POST("record/hearingRecord")

@@ -215,12 +215,12 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     /**
-     * levelId is sent under the key "sectionId". Only the first page is requested, with a page
-     * size of 100, so any articles beyond the first 100 are never fetched.
+     * Only the first page is requested, with a page size of 100, so any articles beyond the first
+     * 100 are never fetched.
      */
-    fun getArticleList(levelId: Int, sortType: Int) {
+    fun getArticleList(sectionId: Int, sortType: Int) {
         val map = HashMap<String, String>()
-        map["sectionId"] = levelId.toString()
+        map["sectionId"] = sectionId.toString()
         map["sortType"] = sortType.toString()
         map["page"] = 1.toString()
         map["size"] = 100.toString()
