@@ -149,7 +149,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         val map = HashMap<String, String>()
         map["phoneNumber"] = phoneNumber!!
         map["countryCode"] = countryCode!!
-        request(block = { sendCode1(map) }, resultStateWrapper = senCodeData, showLoading = true)
+        request(block = { sendCodeCall(map) }, resultStateWrapper = senCodeData, showLoading = true)
 
     }
 
@@ -198,7 +198,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         map["birthday"] = birthday!!
         map["headImgUrl"] = headImgUrl.toString()
         map["sex"] = sex.toString()
-        map["kinsfolk"] = kinsfolk.toString()
+        map["kinsfolk"] = kinsfolk
 
         request(block = { registerCall(map) }, resultStateWrapper = registerData, showLoading = true)
     }
@@ -215,12 +215,12 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     /**
-     * levelId is sent under the key "sectionId". Only the first page is requested, with a page
-     * size of 100, so any articles beyond the first 100 are never fetched.
+     * Only the first page is requested, with a page size of 100, so any articles beyond the first
+     * 100 are never fetched.
      */
-    fun getArticleList(levelId: Int, sortType: Int) {
+    fun getArticleList(sectionId: Int, sortType: Int) {
         val map = HashMap<String, String>()
-        map["sectionId"] = levelId.toString()
+        map["sectionId"] = sectionId.toString()
         map["sortType"] = sortType.toString()
         map["page"] = 1.toString()
         map["size"] = 100.toString()
@@ -304,10 +304,10 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             map["appreciateDuration"] = it.toString()
         }
         appreciateFirstAudio?.let {
-            map["appreciateFirstAudio"] = it.toString()
+            map["appreciateFirstAudio"] = it
         }
         appreciateSecondAudio?.let {
-            map["appreciateSecondAudio"] = it.toString()
+            map["appreciateSecondAudio"] = it
         }
         explainDuration?.let {
             map["explainDuration"] = it.toString()
@@ -318,7 +318,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         // An empty readAudio is treated like null and the key is left out.
         readAudio?.let {
             if (it.isNotEmpty()) {
-                map["readAudio"] = it.toString()
+                map["readAudio"] = it
             }
         }
 
@@ -487,8 +487,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         map["deviceToken"] = deviceToken
         request(
             block = {
-                sendDeviceMsg1(map)
-            }, success = HomeViewModelSendDeviceMsg2(onSuccess)
+                sendDeviceMsgCall(map)
+            }, success = SendDeviceMsgOnSuccess(onSuccess)
         )
     }
 
@@ -619,7 +619,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         }, resultStateWrapper = reciteChallengeRecordList)
     }
 
-    fun getAllSectionList_2() {
+    fun getAllSectionList() {
         request(block = {
             allSectionListRequest()
         }, resultStateWrapper = allSectionList)
@@ -678,8 +678,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportLogsArticleRead1(map)
-        }, success = HomeViewModelReportLogsArticleRead2, error = HomeViewModelReportLogsArticleRead3)
+            reportLogsArticleReadCall(map)
+        }, success = ReportLogsArticleReadOnSuccess, error = ReportLogsArticleReadOnFail)
 
     }
 
@@ -691,8 +691,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportLogsLevelEnter1(map)
-        }, success = HomeViewModelReportLogsLevelEnter2, error = HomeViewModelReportLogsLevelEnter3)
+            reportLogsLevelEnterCall(map)
+        }, success = ReportLogsLevelEnterOnSuccess, error = ReportLogsLevelEnterOnFail)
 
     }
 
@@ -704,8 +704,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportLogsLevelExit1(map)
-        }, success = HomeViewModelReportLogsLevelExit2, error = HomeViewModelReportLogsLevelExit3)
+            reportLogsLevelExitCall(map)
+        }, success = ReportLogsLevelExitOnSuccess, error = ReportLogsLevelExitOnFail)
 
     }
 
@@ -717,8 +717,8 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
             "userId" to userId
         )
         request(block = {
-            reportReviewReportRead1(map)
-        }, success = HomeViewModelReportReviewReportRead2, error = HomeViewModelReportReviewReportRead3)
+            reportReviewReportReadCall(map)
+        }, success = ReportReviewReportReadOnSuccess, error = ReportReviewReportReadOnFail)
     }
 
 
@@ -735,7 +735,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
         request(block = {
             reportHearingRecordCall(map)
-        }, success = ReportHearingRecordOnSuccess, error = HomeViewModelReportHearingRecord3)
+        }, success = ReportHearingRecordOnSuccess, error = ReportHearingRecordOnFail)
 
     }
 
