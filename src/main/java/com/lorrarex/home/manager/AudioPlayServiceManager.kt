@@ -184,7 +184,7 @@ object AudioPlayServiceManager {
      */
     fun getPlayMode(): Int {
         // Falls back to mode 2 when no service is connected.
-        return service?.getPlayMode() ?: 2
+        return service?.getPlayMode() ?: AudioPlayService.PLAY_MODE_REPEAT_ALL
     }
 
     /**
@@ -229,7 +229,7 @@ object AudioPlayServiceManager {
     fun stopService(context: Context) {
         // 停止播放并清理资源
         val intent = Intent(context, AudioPlayService::class.java)
-        intent.action = "ACTION_STOP"  // 使用特定的Action来停止服务
+        intent.action = AudioPlayService.ACTION_STOP  // 使用特定的Action来停止服务
         // Stop goes through onStartCommand with this action rather than through the binder.
         context.startService(intent)
 
