@@ -721,7 +721,7 @@ class AudioPlayService : Service() {
     /**
      * 更新歌词显示位置
      */
-    private fun updateLyricsPosition(currentPosition: Int) {
+    private fun updateLyricsPosition(positionMs: Int) {
         if (lyricLines.isEmpty()) return
 
         // 找到当前时间应该显示的歌词行
@@ -729,8 +729,8 @@ class AudioPlayService : Service() {
             // Both ends are inclusive, so a position exactly on a boundary (for example 5000)
             // matches the earlier line. A position no line covers leaves currentLyricIndex
             // unchanged.
-            if (currentPosition >= lyricLines[i].startTime &&
-                currentPosition <= lyricLines[i].endTime) {
+            if (positionMs >= lyricLines[i].startTime &&
+                positionMs <= lyricLines[i].endTime) {
                 // 如果位置发生变化，更新显示
                 if (i != currentLyricIndex) {
                     currentLyricIndex = i
