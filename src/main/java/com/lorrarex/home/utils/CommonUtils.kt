@@ -56,11 +56,11 @@ object CommonUtils {
     /**
      * 格式化秒为分和秒
      * */
-    fun formatSeconds(milliseconds: Long): String {
-        // The value is split as seconds, not milliseconds: 251 gives "4 分 11 秒", 180 gives "3 分",
+    fun formatSeconds(totalSeconds: Long): String {
+        // Whole minutes and the seconds left: 251 gives "4 分 11 秒", 180 gives "3 分",
         // and 0 gives "0 秒".
-        val minutes = milliseconds / 60
-        val seconds = milliseconds % 60
+        val minutes = totalSeconds / 60
+        val seconds = totalSeconds % 60
 
         return when {
             minutes > 0 && seconds > 0 -> "$minutes 分 $seconds 秒"
@@ -73,9 +73,9 @@ object CommonUtils {
      * 格式化秒为 分 ' 和 秒 ''
      * 例如：251 -> "4 ' 11 ''"，180 -> "3 '"，16 -> "16 ''"
      * */
-    fun formatSecondsTwo(milliseconds: Long): String {
-        val minutes = milliseconds / 60
-        val seconds = milliseconds % 60
+    fun formatSecondsWithMarks(totalSeconds: Long): String {
+        val minutes = totalSeconds / 60
+        val seconds = totalSeconds % 60
 
         return when {
             minutes > 0 && seconds > 0 -> "$minutes ' $seconds ''"

@@ -160,7 +160,7 @@ class ReciteReportActivity : ZKBaseActivity<ActivityReciteReportBinding, HomeVie
         scoreDetails: List<ReciteWordBean>
     ) {
         binding.tvTitle.text = "《${bean.title}》"
-        binding.audioDuration.text = CommonUtils.formatSecondsTwo(bean.reciteAudioDuration)
+        binding.audioDuration.text = CommonUtils.formatSecondsWithMarks(bean.reciteAudioDuration)
         // Uses the same below-60 rule as the highlighting and leaves out punctuation, so the count
         // matches the highlighted words.
         binding.tvWrongCount.text = scoreDetails.filter { it.overall < 60.0 && CommonUtils.isPunctuation(it.word).not() }.size.toString()

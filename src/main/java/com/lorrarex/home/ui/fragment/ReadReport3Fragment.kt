@@ -76,7 +76,7 @@ class ReadReport3Fragment : ZKBaseFragment<FragmentReadReport3Binding, ReportVie
             data.readAudio?.let { uri ->
                 audioGroup.setVisible(true)
                 audioTime.text = data.finishTime
-                audioDuration.text = CommonUtils.formatSecondsTwo(data.readAudioDuration)
+                audioDuration.text = CommonUtils.formatSecondsWithMarks(data.readAudioDuration)
                 avator.loadNormal(user?.headImgUrl)
                 userName.text = user?.nickName
                 audio.singleClick {
