@@ -87,7 +87,7 @@ object ExoBgmPlayerManager {
         startProgressTimer()
     }
 
-    fun playOnlineTwo(context: Context, url: String?, isRaw: Boolean = false) {
+    fun playOnlineWithProgressPerSecond(context: Context, url: String?, isRaw: Boolean = false) {
         releasePlayer()
         exoPlayer = SimpleExoPlayer.Builder(context).build()
         exoPlayer?.addListener(object : Player.Listener {
@@ -167,7 +167,7 @@ object ExoBgmPlayerManager {
     val isPlaying: Boolean
         get() = exoPlayer?.isPlaying ?: false
 
-    private fun startProgressTimer(delay: Long = 60) {
+    private fun startProgressTimer(period: Long = 60) {
         progressTimer = Timer()
         // ExoPlayer 2.19 throws when read off its own thread, so each tick reads the player and calls
         // back on the player's looper. The first tick is immediate, and a period of 0 or less throws.
@@ -181,7 +181,7 @@ object ExoBgmPlayerManager {
                 // 更新 UI 或进度条显示
                 onProgressUpdateCallback?.invoke(currentPosition, duration)
             } }
-        }, 0, delay)
+        }, 0, period)
     }
 
     internal fun stopProgressTimer() {

@@ -93,7 +93,7 @@ object ExoPlayerManager {
      * With isRelease false, the previous player is stopped with its timer but not released before
      * the new ones replace the references.
      */
-    fun playOnlineTwo(context: Context, url: String?, isRaw: Boolean = false, isRelease: Boolean = true) {
+    fun playOnlineWithProgressPerSecond(context: Context, url: String?, isRaw: Boolean = false, isRelease: Boolean = true) {
         if (isRelease) {
             releasePlayer()
         } else {
@@ -175,7 +175,7 @@ object ExoPlayerManager {
     val isPlaying: Boolean
         get() = exoPlayer?.isPlaying ?: false
 
-    private fun startProgressTimer(delay: Long = 60) {
+    private fun startProgressTimer(period: Long = 60) {
         progressTimer = Timer()
         // ExoPlayer 2.19 throws when read off its own thread, so each tick reads the player and calls
         // back on the player's looper. The first tick is immediate, and a period of 0 or less throws.
@@ -189,7 +189,7 @@ object ExoPlayerManager {
                 // 更新 UI 或进度条显示
                 onProgressUpdateCallback?.invoke(currentPosition, duration)
             } }
-        }, 0, delay)
+        }, 0, period)
     }
 
     internal fun stopProgressTimer() {
