@@ -32,10 +32,10 @@ public abstract class ActivitySavorBinding extends ViewDataBinding {
    * guideline10 and guideline11 are null for the default and land variants. Only the sw600dp-land
    * subclass passes real views for them, so check for null before use.
    */
-  @NonNull
+  @Nullable
   public final Guideline guideline10;
 
-  @NonNull
+  @Nullable
   public final Guideline guideline11;
 
   @NonNull
