@@ -25,8 +25,8 @@ class ZKRealInitTaskChain(
         }
         val chain = ZKRealInitTaskChain(mInitTask, mInitTasks, mIndex + 1)
         // Keys from the next task overwrite equal keys here. A null result from exe() throws.
-        product?.result()
-            ?.putAll(mInitTasks[mIndex + 1].exe(chain)!!.result())
+        product.result()
+            .putAll(mInitTasks[mIndex + 1].exe(chain)!!.result())
         return product
     }
 }

@@ -34,7 +34,7 @@ class ZKApiHostTask: ZKIInitTask {
         ZKLog.d("task Env=release \u57df\u540d=" + ZKConstant.ZKHost.APP_HOST)
 
 
-        return chain?.process()
+        return chain.process()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.lorrarex.home.ui.activity.LoginPhoneActivity
 class ZKCrashTask: ZKIInitTask {
     override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
         crashBuild(chain.getApplication())
-        return chain?.process()
+        return chain.process()
     }
 
     private fun crashBuild(application: Context?) {

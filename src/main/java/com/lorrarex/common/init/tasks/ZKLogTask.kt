@@ -6,8 +6,8 @@ import com.lorrarex.core.log.ZKLog
 
 class ZKLogTask: ZKIInitTask {
     override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
-        // Initialises ZKLog, then hands on to the next task; a null chain returns null.
+        // Initialises ZKLog, then hands on to the next task.
         ZKLog.init()
-        return chain?.process()
+        return chain.process()
     }
 }

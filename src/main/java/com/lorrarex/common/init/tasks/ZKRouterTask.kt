@@ -6,8 +6,8 @@ import com.lorrarex.core.init.ZKInitTaskProduct
 
 class ZKRouterTask: ZKIInitTask {
     override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
-        // Routing needs the application before any navigation; a null chain passes null.
+        // Routing needs the application before any navigation.
         ARouter.init(chain.getApplication())
-        return  chain?.process()
+        return  chain.process()
     }
 }

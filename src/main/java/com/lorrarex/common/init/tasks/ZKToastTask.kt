@@ -6,6 +6,6 @@ import com.lorrarex.core.init.ZKInitTaskProduct
 class ZKToastTask: ZKIInitTask {
     override fun exe(chain: ZKIInitTask.Chain): ZKInitTaskProduct? {
         // Does no setup of its own and only hands on to the next task.
-        return chain?.process()
+        return chain.process()
     }
 }
