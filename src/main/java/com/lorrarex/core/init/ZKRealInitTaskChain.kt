@@ -6,14 +6,14 @@ import android.app.Application
  * 任务链代理，将所有的任务代理到一个拦截器链中
  */
 class ZKRealInitTaskChain(
-    private val mInitTask: ZKInitTrigger,
+    private val mInitTrigger: ZKInitTrigger,
     private val mInitTasks: List<ZKIInitTask>,
     private val mIndex: Int //!当前位置，用于控制拦截器结束
 ) : ZKIInitTask.Chain {
     override val product: ZKInitTaskProduct = ZKInitTaskProduct()
 
     override fun getApplication(): Application{
-        return mInitTask.getApplication()
+        return mInitTrigger.getApplication()
     }
 
     //!如果是在拦截器中执行，则通过递归实现拦截器调用链
@@ -23,7 +23,7 @@ class ZKRealInitTaskChain(
         if (mIndex == mInitTasks.size - 1) {
             return product
         }
-        val chain = ZKRealInitTaskChain(mInitTask, mInitTasks, mIndex + 1)
+        val chain = ZKRealInitTaskChain(mInitTrigger, mInitTasks, mIndex + 1)
         // Keys from the next task overwrite equal keys here. A null result from exe() throws.
         product.result()
             .putAll(mInitTasks[mIndex + 1].exe(chain)!!.result())
