@@ -15,7 +15,7 @@ class ZKApiHostTask: ZKIInitTask {
         val resultEnv: String = if (!GlobalConstant.isRelease) {
             SPUtils.getStringSp("apiHost").let {
                 if (TextUtils.isEmpty(it)){
-                    "RELEASE"
+                    ZKConstant.ZKHost.RELEASE
                 } else {
                     it
                 }

@@ -26,7 +26,7 @@ class ZKCrashTask: ZKIInitTask {
             // restart and error screens, and crashes less than 5000 ms apart are treated as
             // repeated crashes.
             CaocConfig.Builder.create()
-                .backgroundMode(1)
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
                 .enabled(true)
                 .showErrorDetails(false)
                 .showRestartButton(true)
