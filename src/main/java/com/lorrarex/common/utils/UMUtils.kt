@@ -14,7 +14,7 @@ object UMUtils {
     /**
      * 获取设备 Android ID，首次获取后保存到 SharedPreferences
      */
-    val a_Umd: String get() {
+    val deviceId: String get() {
         if (deviceIdCache.isNotEmpty()) return deviceIdCache
         var androidId =  getStringSp("myAndroidId","")
         // The system ID is read only when none is stored. Later calls return the stored copy until

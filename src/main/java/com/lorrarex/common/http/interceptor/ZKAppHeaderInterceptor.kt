@@ -41,7 +41,7 @@ class ZKAppHeaderInterceptor: Interceptor {
             .addHeader("resolution", ZKDeviceInfoUtils.getResolution(ZKBaseApplication.getContext()))
             .addHeader("size",   ZKDeviceInfoUtils.getScreenInch(ZKBaseApplication.getContext()).toString())
             .addHeader("systemVersion", encoderStr(Build.VERSION.RELEASE))
-            .addHeader("umd", StringUtil.makeMd5(UMUtils.a_Umd)).apply {
+            .addHeader("umd", StringUtil.makeMd5(UMUtils.deviceId)).apply {
                 encrypt?.let {
                     val encryptIV = IVUtil.toIVParameter(it)
                     val ivParam = IVUtil.getIVAndRemove(encryptIV.key)

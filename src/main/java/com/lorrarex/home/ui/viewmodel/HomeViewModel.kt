@@ -465,7 +465,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * The defaults are evaluated again on every call. Model, brand and OS release are URL-encoded
      * through encoderStr, but appVersion and deviceToken are sent as they are. deviceToken is
-     * whatever UMUtils.a_Umd holds when the call is made.
+     * whatever UMUtils.deviceId holds when the call is made.
      */
     fun sendDeviceMsg(
         deviceType: String = encoderStr(Build.MODEL),
@@ -473,7 +473,7 @@ class HomeViewModel : ZKBaseViewModel<ZKBaseModel>() {
         brand: String = encoderStr(Build.BRAND),
         systemVersion: String = encoderStr(Build.VERSION.RELEASE),
         platform: String = "Android",
-        deviceToken: String = UMUtils.a_Umd,
+        deviceToken: String = UMUtils.deviceId,
         onSuccess: ((ZKResponse<String?>) -> Unit)? = null,
     ) {
 
