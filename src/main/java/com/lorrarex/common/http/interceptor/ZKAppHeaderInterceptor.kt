@@ -30,7 +30,7 @@ class ZKAppHeaderInterceptor: Interceptor {
         if (!sid.isNullOrEmpty()) {
             requestBuilder.addHeader("Authorization", sid)
         }
-        val params: Map<Any, Any?> = getAllParamHap(original)
+        val params: Map<Any, Any?> = getAllParamMap(original)
         // Only the "key" parameter is read; when it is absent, no "encrypt" header is added.
         val encrypt = params["key"] as String?
         requestBuilder.addHeader("platform", "Android")
@@ -67,7 +67,7 @@ class ZKAppHeaderInterceptor: Interceptor {
      * Query parameters for GET, DELETE and PATCH; JSON body for POST and PUT. Other methods, a
      * null body or a parse failure give an empty sorted map.
      */
-    private fun getAllParamHap(request: Request): TreeMap<Any, Any?> {
+    private fun getAllParamMap(request: Request): TreeMap<Any, Any?> {
         val requestBody = request.body
         val paramsMap = TreeMap<Any,Any?>() //保证有序的map
         val url = request.url
