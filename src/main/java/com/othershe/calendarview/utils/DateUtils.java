@@ -13,14 +13,14 @@ public class DateUtils {
      * at least two entries, first as start and second as end; month minus 1 suits Calendar's
      * 0-based months.
      */
-    public static boolean isDateWithinRange(int[] day, List<DateBean> dayIntArray){
+    public static boolean isDateWithinRange(int[] day, List<DateBean> range){
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.clear();
-        startCalendar.set(dayIntArray.get(0).getSolar()[0], dayIntArray.get(0).getSolar()[1] - 1, 1);
+        startCalendar.set(range.get(0).getSolar()[0], range.get(0).getSolar()[1] - 1, 1);
 
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.clear();
-        endCalendar.set(dayIntArray.get(1).getSolar()[0], dayIntArray.get(1).getSolar()[1] - 1, 1);
+        endCalendar.set(range.get(1).getSolar()[0], range.get(1).getSolar()[1] - 1, 1);
 
         Calendar dateCalendar = Calendar.getInstance();
         dateCalendar.clear();
