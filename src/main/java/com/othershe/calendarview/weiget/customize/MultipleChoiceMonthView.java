@@ -186,27 +186,27 @@ public class MultipleChoiceMonthView extends ViewGroup {
                             if (chooseDateList.size() == 2) {
                                 chooseDateList.clear();
                             }
-                            final boolean mChoose;
+                            final boolean isChoose;
                             if (chooseDateList.contains(date)) {
                                 //已选中 取消选中
-                                mChoose = false;
+                                isChoose = false;
                                 // Deselecting is cleared here because refreshMultipleChoice
                                 // returns without touching any cell when the list ends up empty.
                                 View vChoose = v.findViewById(R.id.v_choose);
                                 vChoose.setBackgroundResource(0);
 
-                                setDayColor(v, 0);
+                                setDayColor(v, COLOR_RESET);
                                 chooseDateList.remove(date);
                             } else {
                                 //未选中 选中
-                                mChoose = true;
+                                isChoose = true;
                                 chooseDateList.add(date);
                             }
 
                             refreshMultipleChoice();
-                            calendarView.setChooseDate(lastClickDay, mChoose, -1);
+                            calendarView.setChooseDate(lastClickDay, isChoose, -1);
 
-                            onMultiChooseListener.onMultiChoose(v, date, mChoose);
+                            onMultiChooseListener.onMultiChoose(v, date, isChoose);
                         } else {
                             calendarView.setLastClickDay(lastClickDay);
                             //单选
@@ -348,9 +348,9 @@ public class MultipleChoiceMonthView extends ViewGroup {
      * COLOR_RESET restores the normal or holiday colours; COLOR_SET draws the chosen circle. Any
      * other value only reapplies the text sizes.
      */
-    private void setDayColor(View month, int color) {
-        TextView solarDayTv = month.findViewById(R.id.solar_day);
-        TextView lunarDayTv = month.findViewById(R.id.lunar_day);
+    private void setDayColor(View dayView, int color) {
+        TextView solarDayTv = dayView.findViewById(R.id.solar_day);
+        TextView lunarDayTv = dayView.findViewById(R.id.lunar_day);
         solarDayTv.setTextSize(mAttrsBean.getSizeSolar());
         lunarDayTv.setTextSize(mAttrsBean.getSizeLunar());
 
