@@ -277,7 +277,6 @@ public class MultipleChoiceMonthView extends ViewGroup {
         } else if (chooseDateList.isEmpty()) {
             return;
         } else {
-            List<DateBean> tempDateBeanList = new ArrayList<>();
             int[] startDate = chooseDateList.get(0).getSolar();
             int[] endDate = chooseDateList.get(1).getSolar();
             // True when the second pick is later than the first. After the swap below, startDate
@@ -313,7 +312,6 @@ public class MultipleChoiceMonthView extends ViewGroup {
                 // placeholders or disabled days are in the grid.
                 View childDay = dateViewList.get(i).getView();
                 if (inRange) {
-                    tempDateBeanList.add(bean);
                     View vChoose = childDay.findViewById(R.id.v_choose);
                     if (DateUtils.isDateBeanEqual(chooseDateList.get(0), bean)) {
                         // The earlier end gets the left-rounded shape and the later end gets the
@@ -387,8 +385,6 @@ public class MultipleChoiceMonthView extends ViewGroup {
 
         // 子视图高度 = 测量高度 / 行数
         int childHeight = measureH / ROW;
-        //子视图尺寸
-        int minSize = Math.min(childWidth, childHeight);
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).measure(
                     MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY),
