@@ -15,7 +15,7 @@ class ZKApiHostTask: ZKIInitTask {
         val resultEnv: String = if (!GlobalConstant.isRelease) {
             SPUtils.getStringSp("apiHost").let {
                 if (TextUtils.isEmpty(it)){
-                    "RELEASE"
+                    ZKConstant.ZKHost.RELEASE
                 } else {
                     it
                 }
@@ -34,7 +34,7 @@ class ZKApiHostTask: ZKIInitTask {
         ZKLog.d("task Env=release \u57df\u540d=" + ZKConstant.ZKHost.APP_HOST)
 
 
-        return chain?.process()
+        return chain.process()
     }
 
     /**
